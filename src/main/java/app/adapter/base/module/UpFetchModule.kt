@@ -1,0 +1,6 @@
+package app.adapter.base.module
+
+/**
+ * Handle up fetch functionality
+ */
+open class UpFetchModule

@@ -1,0 +1,23 @@
+package app.home.monitor;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.talrevel.ycjkkjzs.ui.home.LearnActivity;
+
+/**
+ * The back button on LearnActivity finishes the activity directly, not through onBackPressed.
+ */
+public final class LearnBackClickListener implements View.OnClickListener {
+    public final LearnActivity activity;
+
+    public LearnBackClickListener(LearnActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity activity = this.activity;
+        activity.finish();
+    }
+}

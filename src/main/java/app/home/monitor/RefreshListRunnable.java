@@ -1,0 +1,78 @@
+package app.home.monitor;
+
+import com.talrevel.ycjkkjzs.ui.home.HomeFragment;
+import com.talrevel.ycjkkjzs.widget.HomeTopView;
+import com.dalnomex.tools.utils.AdMultiItemQuickAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tools.common.item.AdItem;
+
+/**
+ * Replaces the adapter's camera list with items plus at most one ad entry, then updates the camera
+ * count.
+ */
+public final class RefreshListRunnable implements Runnable {
+    public final HomeFragment fragment;
+    public final ArrayList items;
+
+    public RefreshListRunnable(HomeFragment fragment, ArrayList items) {
+        this.fragment = fragment;
+        this.items = items;
+    }
+
+    @Override
+    public final void run() {
+        HomeFragment fragment = this.fragment;
+        ArrayList items = this.items;
+        AdMultiItemQuickAdapter cameraAdapter = fragment.cameraAdapter;
+        if (cameraAdapter != null) {
+            // Works on a copy, so inserting the ad never changes the passed list.
+            ArrayList list = new ArrayList<>();
+            if (items != null) {
+                list.addAll(items);
+            }
+            // Insert an ad entry at the ad position unless the list already holds one
+            if (list.size() >= cameraAdapter.adPosition) {
+                Object adEntry = null;
+                for (Object entry : list) {
+                    // Every entry must be an n.k.a.a.a.l.a, or the cast fails.
+                    if (((n.k.a.a.a.l.a) entry).getItemType() == cameraAdapter.adItemType) {
+                        adEntry = entry;
+                        break;
+                    }
+                }
+                if (adEntry == null) {
+                    list.add(cameraAdapter.adPosition, new AdItem());
+                }
+            }
+            List data = cameraAdapter.b_3;
+            // Contents are copied into the adapter's own list instead of replacing that list.
+            if (list != data) {
+                data.clear();
+                if (!list.isEmpty()) {
+                    cameraAdapter.b_3.addAll(list);
+                }
+            } else if (!list.isEmpty()) {
+                ArrayList copy = new ArrayList<>(list);
+                cameraAdapter.b_3.clear();
+                cameraAdapter.b_3.addAll(copy);
+            } else {
+                cameraAdapter.b_3.clear();
+            }
+            cameraAdapter.h = -1;
+            cameraAdapter.notifyDataSetChanged();
+            n.k.a.a.a.n.c module = cameraAdapter.l;
+            if (module != null) {
+                module.a();
+            }
+        }
+        // Counts only the cameras. Example: 5 cameras give 6 rows with the ad, but the count is 5.
+        fragment.cameraCount = (items != null) ? items.size() : 0;
+        HomeTopView homeTopView = fragment.homeTopView;
+        if (homeTopView != null) {
+            homeTopView.setNum(fragment.cameraCount);
+        }
+    }
+}

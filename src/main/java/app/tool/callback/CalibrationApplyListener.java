@@ -1,0 +1,30 @@
+package app.tool.callback;
+
+import android.view.View;
+
+import com.talrevel.ycjkkjzs.ui.tool.CalibrationFragment;
+
+import app.prefs.PrefsUtils;
+
+/**
+ * Saves the ruler's current scale, then hides the calibration view.
+ */
+public final class CalibrationApplyListener implements View.OnClickListener {
+    public final CalibrationFragment fragment;
+
+    public CalibrationApplyListener(CalibrationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        CalibrationFragment fragment = this.fragment;
+        int i = fragment.DEFAULT_VALUE;
+        PrefsUtils.saveScale(fragment.getContext(), fragment.getBinding().rulerView.getCurrentScale());
+        // The hide callback is optional. The scale is saved even when it is null.
+        k0.t.b.a<k0.n_2> function0 = fragment.onHideCallback;
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.tool.callback;
+
+import android.view.View;
+
+import com.talrevel.ycjkkjzs.ui.tool.CalibrationFragment;
+
+/**
+ * Hides the calibration view without saving the scale, unlike CalibrationApplyListener.
+ */
+public final class CalibrationCallbackListener implements View.OnClickListener {
+    public final CalibrationFragment fragment;
+
+    public CalibrationCallbackListener(CalibrationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        CalibrationFragment fragment = this.fragment;
+        int i = fragment.DEFAULT_VALUE;
+        // Does nothing when no hide callback is set.
+        k0.t.b.a<k0.n_2> function0 = fragment.onHideCallback;
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+}

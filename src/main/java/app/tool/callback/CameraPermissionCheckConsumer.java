@@ -1,0 +1,35 @@
+package app.tool.callback;
+
+import androidx.fragment.app.Fragment;
+
+import com.talrevel.ycjkkjzs.ui.tool.ToolFragment;
+
+import io.reactivex.functions.Consumer;
+
+import app.prefs.PrefsUtils;
+
+/**
+ * Works like CameraPermissionResultConsumer: runs the action on grant and shows a toast on denial.
+ */
+public final class CameraPermissionCheckConsumer implements Consumer {
+    public final k0.t.b.a allowedAction;
+    public final ToolFragment fragment;
+
+    public CameraPermissionCheckConsumer(k0.t.b.a allowedAction, ToolFragment fragment) {
+        this.allowedAction = allowedAction;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        k0.t.b.a allowed = this.allowedAction;
+        Fragment fragment = this.fragment;
+        int i = ToolFragment.DEFAULT_VALUE;
+        // obj must be a non-null Boolean; null would throw on unboxing.
+        if (((Boolean) obj).booleanValue()) {
+            allowed.invoke();
+        } else {
+            PrefsUtils.showToast(fragment.getContext(), "请授予相机权限后重试");
+        }
+    }
+}

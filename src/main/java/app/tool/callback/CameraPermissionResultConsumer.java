@@ -1,0 +1,34 @@
+package app.tool.callback;
+
+import androidx.fragment.app.Fragment;
+
+import com.talrevel.ycjkkjzs.ui.tool.ToolFragment;
+
+import io.reactivex.functions.Consumer;
+
+import app.prefs.PrefsUtils;
+
+/**
+ * Runs the given action when camera permission is granted, otherwise shows a toast.
+ */
+public final class CameraPermissionResultConsumer implements Consumer {
+    public final k0.t.b.a allowedAction;
+    public final ToolFragment fragment;
+
+    public CameraPermissionResultConsumer(k0.t.b.a allowedAction, ToolFragment fragment) {
+        this.allowedAction = allowedAction;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        k0.t.b.a allowed = this.allowedAction;
+        Fragment fragment = this.fragment;
+        // obj must be a non-null Boolean. Nothing is stored on denial.
+        if (((Boolean) obj).booleanValue()) {
+            allowed.invoke();
+        } else {
+            PrefsUtils.showToast(fragment.getContext(), "请授予相机权限后重试");
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.callback
+
+import app.audio.repo.GlobalCallbacks
+import app.audio.repo.InterstitialAdHelper
+import app.net.callback.RequestCallback
+import com.talrevel.ycjkkjzs.databinding.ActivityPullBinding
+import com.talrevel.ycjkkjzs.ui.PullActivity
+
+class PullCameraSaveCallback(
+    val activity: PullActivity,
+    val name: String
+) : RequestCallback {
+    override fun onSuccess(data: Any?) {
+        // The stored name and the label change only after the save reports success.
+        activity.cameraName = name
+
+        val binding = (activity.mViewDataBinding as ActivityPullBinding)
+        binding.tvName.text = name
+
+        // A null deviceCode is passed on as an empty string.
+        GlobalCallbacks.pairStringCallback?.invoke(activity.deviceCode ?: "", name)
+        InterstitialAdHelper.getInstance().showAd(activity, 15, "摄像头备注确认插屏", null)
+    }
+
+    /**
+     * Errors are ignored, so the name and label keep their previous values.
+     */
+    override fun onError(code: String, message: String, detail: String) {
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.ui.callback;
+
+import com.talrevel.ycjkkjzs.ui.PullViewModel;
+
+import app.callback.Callback;
+
+/**
+ * 将页面状态设为 3
+ */
+public final class PullStateThreeAction implements Callback {
+
+    public final PullViewModel viewModel;
+
+    /**
+     * Holds the view model so the action can run later.
+     */
+    public PullStateThreeAction(PullViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void call() {
+        // Every call writes 3, so repeat calls leave the same state.
+        viewModel.pageIndex.setValue(3);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.callback;
+
+import com.talrevel.ycjkkjzs.ui.PullViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.binding.core.command.action.Callback;
+
+/**
+ * Sets pageIndex to 5, the index that PullActionObserver handles by opening the name input dialog.
+ */
+public final class PullViewModelFiveAction implements Callback {
+    public final PullViewModel viewModel;
+
+    public PullViewModelFiveAction(PullViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void call() {
+        PullViewModel this$0 = viewModel;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.pageIndex.setValue(5);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.sdkinfo.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.talrevel.ycjkkjzs.ui.WebViewActivity;
+import com.talrevel.ycjkkjzs.ui.sdkInfo.SecretSettingActivity;
+
+/**
+ * Opens WebViewActivity with the int extra "type" set to 5.
+ */
+public final class SecretWebViewType5Listener implements View.OnClickListener {
+    public final SecretSettingActivity activity;
+
+    public SecretWebViewType5Listener(SecretSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        Context context = this.activity;
+        // Differs from SecretWebViewType4Listener only in this extra value.
+        context.startActivity(new Intent(context, WebViewActivity.class).putExtra("type", 5));
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.statistics.listeners;
+
+import android.view.View;
+
+import com.talrevel.ycjkkjzs.databinding.FragmentStatisticsBinding;
+import com.talrevel.ycjkkjzs.ui.statistics.StatisticsFragment;
+import com.svkj.basemvvm.base.BaseActivity;
+
+import app.prefs.PrefsUtils;
+
+/**
+ * Redraws the weekly chart for the camera selected in the spinner.
+ */
+public final class StatisticsRefreshListener implements View.OnClickListener {
+    public final StatisticsFragment fragment;
+
+    public StatisticsRefreshListener(StatisticsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        StatisticsFragment fragment = this.fragment;
+        int i = fragment.DEFAULT_VALUE;
+        // Spinner positions follow monitor list order, as built in MonitorListObserver.
+        fragment.updateWeekChart(((FragmentStatisticsBinding) fragment.binding).spinner.getSelectedItemPosition());
+        BaseActivity activity = fragment.activity;
+        // The tip is skipped when activity is null, but the chart is still updated.
+        if (activity != null) {
+            PrefsUtils.showTip(activity, "刷新成功");
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.dalnomex.tools.utils
+
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.model.item.AdItemHelper
+import app.model.item.SingleItemType
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dalnomex.tools.R
+
+/**
+ * Adds a single ad item at adPosition and keeps it at that index as rows are inserted or removed.
+ * Type 0 uses itemLayout and adItemType uses the ad layout.
+ */
+open class AdMultiItemQuickAdapter<T : MultiItemEntity, VH : BaseViewHolder>(
+    itemLayout: Int,
+    val adItemType: Int,
+    val adPosition: Int,
+    val adViewInit: (FrameLayout) -> Unit,
+    val itemInit: (VH, T, Int) -> Unit
+) :
+    BaseMultiItemQuickAdapter<T, VH>() {
+    init {
+        addItemType(0, itemLayout)
+        addItemType(adItemType, R.layout.adview)
+        i = AdItemHelper(this)
+        registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                super.onItemRangeInserted(positionStart, itemCount)
+                var hasAd = b_3.indexOfFirst() { it.itemType == adItemType }
+                if (positionStart <= adPosition) {
+
+                    // The ad is only added when none exists yet and the list already has
+                    // adPosition entries. For example, adPosition 3 needs a size of at least 3.
+                    if(b_3.size >= adPosition && hasAd == -1){
+                        b_3.add(adPosition, SingleItemType() as T)
+                        notifyItemInserted(adPosition + if (l()) 1 else 0)
+                        d(1)
+                        hasAd = adPosition
+                    }
+
+                    // An insert at or before the slot pushes the ad down by itemCount, and the
+                    // swap puts it back. With adPosition 3 and 2 rows inserted at 0, indices 5 and
+                    // 3 are swapped.
+                    if (hasAd != -1 && adPosition + itemCount < b_3.size) {
+                        //更新Ad位置内容
+                        val adItem = b_3[adPosition + itemCount]
+                        b_3[itemCount + adPosition] = b_3[adPosition]
+                        b_3[adPosition] = adItem
+                    }
+                }
+                // Rebinds from positionStart to the end, because every later position has shifted.
+                notifyItemRangeChanged(positionStart, b_3.size - positionStart)
+            }
+
+
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                super.onItemRangeRemoved(positionStart, itemCount)
+                var hasAd = b_3.indexOfFirst() { it.itemType == adItemType }
+                if (hasAd != -1) {
+                    // the list is too short to hold the ad slot, so the ad item is removed
+                    if (b_3.size <= adPosition) {
+                        s(hasAd)
+                        hasAd = -1
+                    }
+                }
+                if (positionStart <= adPosition) {
+                    if (hasAd != -1) {
+                        val prev = adPosition - itemCount
+                        // Removing more rows than adPosition gives a negative index, so both the
+                        // swap and the rebind are skipped.
+                        if (prev < 0) return
+                        //更新Ad位置内容
+                        val adItem = b_3[prev]
+                        // With adPosition 3 and 1 row removed, indices 2 and 3 are swapped.
+                        b_3[adPosition - itemCount] = b_3[adPosition]
+                        b_3[adPosition] = adItem
+                        notifyItemRangeChanged(positionStart, b_3.size - positionStart)
+                    }
+                }
+            }
+
+
+        })
+    }
+
+    override fun e(
+        holder: VH,
+        item: T
+    ) {
+        // With adPosition 3, the row at adapter position 5 is passed to itemInit as 4.
+        if (item.itemType == adItemType) {
+            adViewInit(holder.getView(R.id.adView))
+        } else {
+            // items behind the ad slot are shifted by one
+            itemInit(
+                holder,
+                item,
+                holder.bindingAdapterPosition - (if (holder.bindingAdapterPosition > adPosition) 1 else 0),
+            )
+        }
+    }
+
+    override fun s(position: Int) {
+        var translatePosition = position
+        // A call for adPosition is redirected to the index before it. At index 0 there is no
+        // earlier index, so it is left unchanged.
+        if (position == adPosition && position - 1 >= 0) translatePosition = position - 1
+        super.s(translatePosition)
+    }
+}

@@ -1,0 +1,11 @@
+package com.talrevel.ycjkkjzs.bean
+
+import app.adapter.base.type.a
+
+/**
+ * Item type 1, which keeps the add entry apart from CameraItemBean's type 0.
+ */
+class CameraItemAddBean : a {
+    override val itemType: Int
+        get() = 1
+}

@@ -1,0 +1,17 @@
+package com.talrevel.ycjkkjzs.ui.tool
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.framework.core.binding.callback.CallbackLiveData
+import app.tool.callback.CompassStartListener
+import com.svkj.basemvvm.base.BaseViewModel
+
+class CompassViewModel(application: Application) : BaseViewModel(application) {
+    val monitorCount = MutableLiveData<Int>()
+
+    /**
+     * CompassStartListener is built with this view model and handed to the CallbackLiveData.
+     */
+    val compassLiveData: CallbackLiveData<Any> = CallbackLiveData(CompassStartListener(this))
+
+}

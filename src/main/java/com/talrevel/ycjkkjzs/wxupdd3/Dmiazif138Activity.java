@@ -1,0 +1,13 @@
+package com.talrevel.ycjkkjzs.wxupdd3;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class Dmiazif138Activity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only inflates the layout with this resource ID. There is no other logic.
+        setContentView(2131560077);
+    }
+}
