@@ -4,8 +4,8 @@ import android.app.Dialog
 import android.content.Context
 import com.talrevel.ycjkkjzs.databinding.DialogTipStyleTwoBinding
 
-class TipStyleTwoDialog (val context: Context) {
-    public var dialog: Dialog? = null
+class TipStyleTwoDialog (@JvmField val context: Context) {
+    @JvmField public var dialog: Dialog? = null
     lateinit var binding: DialogTipStyleTwoBinding
 
 

@@ -15,20 +15,20 @@ internal class AddMonitorCallback(private val fragment: HomeFragment, private va
     override fun onError(code: String, msg: String, error: String) {
         msg.toString()
         fragment.baseActivity?.let { activity ->
-            PrefsUtils.toast(activity, "添加监控失败，请稍后重试")
+            PrefsUtils.showToast(activity, "添加监控失败，请稍后重试")
         }
     }
 
     override fun onSuccess(data: Any?) {
         fragment.baseActivity?.let { activity ->
-            PrefsUtils.toast(activity, "添加监控成功")
+            PrefsUtils.showToast(activity, "添加监控成功")
         }
         // The new camera's name uses cameraCount + 1, read before the reset callback runs, e.g.
         // count 2 gives "摄像头3".
         PullActivity.start(
             fragment.requireActivity(),
             cameraId,
-            TextHelper.builder("摄像头").append(fragment.cameraCount + 1).toString()
+            TextHelper.builderOf("摄像头").append(fragment.cameraCount + 1).toString()
         )
         GlobalCallbacks.resetCallback?.invoke()
     }

@@ -10,13 +10,13 @@ internal class DeleteMonitorCallback(private val fragment: HomeFragment, private
     override fun onError(code: String, msg: String, error: String) {
         msg.toString()
         fragment.baseActivity?.let { activity ->
-            PrefsUtils.toast(activity, "删除监控失败，请稍后重试")
+            PrefsUtils.showToast(activity, "删除监控失败，请稍后重试")
         }
     }
 
     override fun onSuccess(data: Any?) {
         fragment.baseActivity?.let { activity ->
-            PrefsUtils.toast(activity, "删除监控成功")
+            PrefsUtils.showToast(activity, "删除监控成功")
         }
         // Evict the cached entry before the reset callback runs, so the refresh cannot pick up the
         // deleted camera.

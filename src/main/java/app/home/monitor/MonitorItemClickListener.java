@@ -7,7 +7,7 @@ import com.talrevel.ycjkkjzs.bean.MonitorInfoBean;
 import com.talrevel.ycjkkjzs.ui.PullActivity;
 import com.talrevel.ycjkkjzs.ui.home.HomeFragment;
 
-import support.text.TextHelper;
+import app.util.TextHelper;
 
 /**
  * Opens the live view for one camera. A null id or name is passed on as an empty string.
@@ -25,7 +25,7 @@ public final class MonitorItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MonitorInfoBean item = this.item;
         HomeFragment fragment = this.fragment;
-        PullActivity.Companion companion = PullActivity.companion;
+        PullActivity.Companion companion = PullActivity.Companion;
         Context context = view.getContext();
         String cameraId = item.getCameraId();
         if (cameraId == null) cameraId = "";
@@ -39,7 +39,6 @@ public final class MonitorItemClickListener implements View.OnClickListener {
             // Unnamed cameras get a numbered default name
             cameraName = TextHelper.builderOf("摄像头").append(fragment.cameraCount + 1).toString();
         }
-        // 8 is the default-argument mask for the omitted last parameter
-        PullActivity.Companion.start(companion, context, cameraId, cameraName, null, 8);
+        companion.start(context, cameraId, cameraName, null);
     }
 }

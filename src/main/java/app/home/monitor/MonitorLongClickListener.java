@@ -5,7 +5,7 @@ import android.view.View;
 import com.talrevel.ycjkkjzs.bean.MonitorInfoBean;
 import com.talrevel.ycjkkjzs.ui.home.HomeFragment;
 
-import tools.common.dialog.CommonDialog;
+import app.ui.dialog.ConfirmDialog;
 
 /**
  * A long press asks before unbinding the camera. MonitorAddAction receives the pressed item and
@@ -24,7 +24,7 @@ public final class MonitorLongClickListener implements View.OnLongClickListener 
     public final boolean onLongClick(View view) {
         HomeFragment fragment = this.fragment;
         MonitorInfoBean item = this.item;
-        new CommonDialog(view.getContext(), "", "确认解除此摄像头吗？", "取消", "确认", false, true, new MonitorAddAction(fragment, item)).show();
+        new ConfirmDialog(view.getContext(), "", "确认解除此摄像头吗？", "取消", "确认", false, true, new MonitorAddAction(fragment, item)).show();
         // Returning true consumes the long press, so no click fires after it.
         return true;
     }

@@ -29,7 +29,7 @@ internal class MonitorToggleAction(private val fragment: HomeFragment, private v
             // activity is attached and opens the stream. requireActivity throws if the fragment is
             // detached.
             fragment.baseActivity?.let { activity ->
-                PrefsUtils.toast(activity, "监控已添加")
+                PrefsUtils.showToast(activity, "监控已添加")
             }
             val context = fragment.requireActivity()
             val cameraName = (matchedCamera as? MonitorInfoBean)?.cameraName ?: ""

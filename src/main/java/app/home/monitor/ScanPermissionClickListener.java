@@ -25,6 +25,6 @@ public final class ScanPermissionClickListener implements View.OnClickListener {
         PermissionHelper permissionHelper = PermissionHelper.INSTANCE;
         FragmentActivity activity = fragment.requireActivity();
         // HomeRefreshAction is handed over as the callback for the permission request.
-        PermissionHelper.requestCamera(permissionHelper, activity, 200, 0, "扫描需要相机权限", new HomeRefreshAction(fragment), 4);
+        permissionHelper.requestCamera(activity, 200, com.dalnomex.tools.R.drawable.ic_per_req_camera, "扫描需要相机权限", new HomeRefreshAction(fragment));
     }
 }

@@ -9,8 +9,8 @@ import androidx.activity.result.ActivityResultCallback;
 import com.talrevel.ycjkkjzs.ui.home.HomeFragment;
 import com.svkj.basemvvm.base.BaseActivity;
 
-import support.util.PrefsUtils;
-import tools.common.dialog.CommonDialog;
+import app.util.PrefsUtils;
+import app.ui.dialog.ConfirmDialog;
 
 /**
  * Handles the scan screen's result. A non-empty "codedContent" extra leads to a confirm dialog
@@ -32,16 +32,16 @@ public final class ScanResultCallback implements ActivityResultCallback {
             Intent data = activityResult.getData();
             String str = ((data != null) ? data.getStringExtra("codedContent") : null);
             // A missing intent, a missing extra and an empty string all count as no device. The
-            // toast is skipped while mActivity is null.
+            // toast is skipped while baseActivity is null.
             if (str == null || str.length() == 0) {
-                BaseActivity activity = fragment.mActivity;
+                BaseActivity activity = fragment.baseActivity;
                 if (activity != null) {
                     PrefsUtils.showToast(activity, "未扫描到有效设备号");
                 }
                 return;
             }
             // The scanned string goes to MonitorToggleAction, which runs only on confirm.
-            new CommonDialog(fragment.requireActivity(), "", "确认绑定该监控设备吗？", "取消", "确认", false, true, new MonitorToggleAction(fragment, str)).show();
+            new ConfirmDialog(fragment.requireActivity(), "", "确认绑定该监控设备吗？", "取消", "确认", false, true, new MonitorToggleAction(fragment, str)).show();
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.dialog.ConfirmClickListener;
 import app.dialog.DismissClickListener;
 import app.dialog.TipStyleTwoDialog;
-import app.rxpermission.PermissionRequester;
+import app.permission.PermissionRequester;
 
 import com.talrevel.ycjkkjzs.R;
 import com.talrevel.ycjkkjzs.databinding.DialogTipStyleTwoBinding;

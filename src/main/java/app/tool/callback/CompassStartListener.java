@@ -2,7 +2,7 @@ package app.tool.callback;
 
 import com.talrevel.ycjkkjzs.ui.tool.CompassViewModel;
 
-import app.command.Callback;
+import app.binding.core.command.action.Callback;
 
 /**
  * Sets monitorCount to 1, the only state CompassPermissionObserver acts on.

@@ -27,7 +27,7 @@ internal class FenBeiClickListener(private val fragment: FenBeiFragment) : View.
                 ActivityCompat.requestPermissions(activity, arrayOf("android.permission.RECORD_AUDIO"), 400)
                 val dialog = PermissionRationaleDialog(activity)
                 PermissionHelper.requestDialog = dialog
-                dialog.showRationale(R.drawable.image_fkbcl, "麦克风权限使用说明", "测量分贝需要麦克风权限")
+                dialog.show(R.drawable.image_fkbcl, "麦克风权限使用说明", "测量分贝需要麦克风权限")
             } else {
                 // shouldShowRequestPermissionRationale is false both before the first request and
                 // after a permanent denial. The stored deniedAudio flag tells them apart and sends
@@ -39,7 +39,7 @@ internal class FenBeiClickListener(private val fragment: FenBeiFragment) : View.
                     ActivityCompat.requestPermissions(activity, arrayOf("android.permission.RECORD_AUDIO"), 400)
                     val dialog = PermissionRationaleDialog(activity)
                     PermissionHelper.requestDialog = dialog
-                    dialog.showRationale(R.drawable.image_fkbcl, "麦克风权限使用说明", "测量分贝需要麦克风权限")
+                    dialog.show(R.drawable.image_fkbcl, "麦克风权限使用说明", "测量分贝需要麦克风权限")
                 }
             }
         } else {

@@ -25,9 +25,9 @@ public final class CameraFacingObserver implements Observer {
     @Override
     public final void onChanged(Object isFront) {
         MvvmActivity this$0 = activity;
-        PullActivity.Companion companion = PullActivity.companion;
+        PullActivity.Companion companion = PullActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ImageView img = ((ActivityPullBinding) this$0.mViewDataBinding).cameraItem.getImg();
+        ImageView img = ((ActivityPullBinding) this$0.binding).cameraItem.getImg();
         if (img != null) {
             Intrinsics.checkNotNullExpressionValue((Boolean) isFront, "it");
             img.setSelected(((Boolean) isFront).booleanValue());
@@ -35,12 +35,12 @@ public final class CameraFacingObserver implements Observer {
         // A null value throws at the first check it reaches, so no label is changed.
         Intrinsics.checkNotNullExpressionValue((Boolean) isFront, "it");
         if (((Boolean) isFront).booleanValue()) {
-            TextView text = ((ActivityPullBinding) this$0.mViewDataBinding).cameraItem.getText();
+            TextView text = ((ActivityPullBinding) this$0.binding).cameraItem.getText();
             if (text != null) {
                 text.setText("前置");
             }
         } else {
-            TextView textView = ((ActivityPullBinding) this$0.mViewDataBinding).cameraItem.getText();
+            TextView textView = ((ActivityPullBinding) this$0.binding).cameraItem.getText();
             if (textView != null) {
                 textView.setText("后置");
             }

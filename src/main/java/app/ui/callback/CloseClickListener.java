@@ -19,7 +19,7 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PullActivity this$0 = activity;
-        PullActivity.Companion companion = PullActivity.companion;
+        PullActivity.Companion companion = PullActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }

@@ -18,8 +18,8 @@ public final class HideLayerRecordRunnable implements Runnable {
     public final void run() {
         PullActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        PullActivity.Companion companion = PullActivity.companion;
-        ((ActivityPullBinding) this$0.mViewDataBinding).overlay.setVisibility(View.GONE);
+        PullActivity.Companion companion = PullActivity.Companion;
+        ((ActivityPullBinding) this$0.binding).overlay.setVisibility(View.GONE);
         // The overlay is hidden first, so pageStartTime counts from the moment it disappears, as
         // in HideLayerRunnable.
         this$0.pageStartTime = System.currentTimeMillis();

@@ -23,7 +23,7 @@ public final class HideLayerRunnable implements Runnable {
     public final void run() {
         MvvmActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        PullActivity.Companion companion = PullActivity.companion;
-        ((ActivityPullBinding) this$0.mViewDataBinding).overlay.setVisibility(View.GONE);
+        PullActivity.Companion companion = PullActivity.Companion;
+        ((ActivityPullBinding) this$0.binding).overlay.setVisibility(View.GONE);
     }
 }

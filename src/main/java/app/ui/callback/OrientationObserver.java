@@ -25,9 +25,9 @@ public final class OrientationObserver implements Observer {
     @Override
     public final void onChanged(Object isLandscape) {
         MvvmActivity this$0 = activity;
-        PullActivity.Companion companion = PullActivity.companion;
+        PullActivity.Companion companion = PullActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ImageView img = ((ActivityPullBinding) this$0.mViewDataBinding).orientationItem.getImg();
+        ImageView img = ((ActivityPullBinding) this$0.binding).orientationItem.getImg();
         if (img != null) {
             // A null value fails this Kotlin null check instead of being treated as false.
             Intrinsics.checkNotNullExpressionValue((Boolean) isLandscape, "it");
@@ -35,7 +35,7 @@ public final class OrientationObserver implements Observer {
         }
         Intrinsics.checkNotNullExpressionValue((Boolean) isLandscape, "it");
         if (((Boolean) isLandscape).booleanValue()) {
-            TextView text = ((ActivityPullBinding) this$0.mViewDataBinding).orientationItem.getText();
+            TextView text = ((ActivityPullBinding) this$0.binding).orientationItem.getText();
             // A missing text view only skips the label; the icon has already been updated.
             if (text == null) {
                 return;
@@ -43,7 +43,7 @@ public final class OrientationObserver implements Observer {
             text.setText("横屏");
             return;
         }
-        TextView textView = ((ActivityPullBinding) this$0.mViewDataBinding).orientationItem.getText();
+        TextView textView = ((ActivityPullBinding) this$0.binding).orientationItem.getText();
         if (textView == null) {
             return;
         }

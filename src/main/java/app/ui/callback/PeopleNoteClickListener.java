@@ -43,7 +43,7 @@ public final class PeopleNoteClickListener implements View.OnClickListener {
         // The updater receives the same item, activity and holder, so the note entered is applied
         // to the row that was clicked.
         PeopleNameUpdater listener = new PeopleNameUpdater(item, activity, holder);
-        (new InputDialog(context, "备注", null, null, null, null, null, listener, 124)).show();
+        (new InputDialog(context, "备注", "", "", "取消", "确定", null, listener)).show();
 
     }
 }

@@ -11,7 +11,7 @@ import com.talrevel.ycjkkjzs.ui.PullViewModel;
 
 import app.ui.dialog.InputDialog;
 import kotlin.jvm.internal.Intrinsics;
-import app.remote.base.util.PrefsUtils;
+import app.util.PrefsUtils;
 
 /**
  * Turns an action index into a device settings update that resends the current fields with one
@@ -28,36 +28,36 @@ public final class PullActionObserver implements Observer {
     public final void onChanged(Object action) {
         PullActivity this$0 = activity;
         Integer it = (Integer) action;
-        PullActivity.Companion companion = PullActivity.companion;
+        PullActivity.Companion companion = PullActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (it != null && it == 1) {
             // Anything but an explicit FALSE, null included, sends "1". The same value is handed
             // to the callback.
-            String str = Intrinsics.areEqual(((PullViewModel) this$0.mViewModel).isRefreshing.getValue(), Boolean.FALSE) ? "0" : "1";
-            PrefsUtils.updateDeviceSettings(this$0.deviceCode, str, this$0.electricity, this$0.pushStatus, this$0.cameraName, "0", this$0.orientationStatus, 1, this$0.clarity, new PullStateUpdateCallback(this$0, str));
+            String str = Intrinsics.areEqual(((PullViewModel) this$0.viewModel).isRefreshing.getValue(), Boolean.FALSE) ? "0" : "1";
+            PrefsUtils.updateDeviceSettings(this$0.deviceCode, str, this$0.electricity, this$0.pushStatus, this$0.cameraName, "0", this$0.orientationStatus, 1, this$0.clarity, new PullSwitchStatusCallback(this$0, str));
         } else if (it != null && it == 2) {
-            Object value = ((PullViewModel) this$0.mViewModel).isEmpty.getValue();
+            Object value = ((PullViewModel) this$0.viewModel).isEmpty.getValue();
             Intrinsics.checkNotNull(value);
             // A null value fails checkNotNull. True sends "0" and false sends "1".
             String orientation = (Boolean) value ? "0" : "1";
-            PrefsUtils.updateDeviceSettings(this$0.deviceCode, this$0.pullState, this$0.electricity, this$0.pushStatus, this$0.cameraName, "0", orientation, 1, this$0.clarity, new OrientationUpdateCallback(this$0, orientation));
+            PrefsUtils.updateDeviceSettings(this$0.deviceCode, this$0.cameraId, this$0.electricity, this$0.pushStatus, this$0.cameraName, "0", orientation, 1, this$0.clarity, new PullToggleCallback(this$0, orientation));
         } else if (it != null && it == 3) {
-            View focusView = ((ActivityPullBinding) this$0.mViewDataBinding).tvFocus;
+            View focusView = ((ActivityPullBinding) this$0.binding).tvFocus;
             Intrinsics.checkNotNullExpressionValue(focusView, "mViewDataBinding.tvFocus");
             // The focus view is shown before the request. Only this action sends "1" as the sixth
             // argument.
             focusView.setVisibility(0);
-            PrefsUtils.updateDeviceSettings(this$0.deviceCode, this$0.pullState, this$0.electricity, this$0.pushStatus, this$0.cameraName, "1", this$0.orientationStatus, 1, this$0.clarity, new FocusUpdateCallback(this$0));
+            PrefsUtils.updateDeviceSettings(this$0.deviceCode, this$0.cameraId, this$0.electricity, this$0.pushStatus, this$0.cameraName, "1", this$0.orientationStatus, 1, this$0.clarity, new PullFocusCallback(this$0));
         } else if (it != null && it == 4) {
             // Cycles "0" -> "1" -> "2" -> "0"
             String nextTag = Intrinsics.areEqual(this$0.getCameraTag(), "0") ? "1" : Intrinsics.areEqual(this$0.getCameraTag(), "1") ? "2" : "0";
             // Any tag other than "0" or "1", null included, restarts at "0". The result takes the
             // place of clarity as the ninth argument.
-            PrefsUtils.updateDeviceSettings(this$0.deviceCode, this$0.pullState, this$0.electricity, this$0.pushStatus, this$0.cameraName, "0", this$0.orientationStatus, 1, nextTag, new CameraTagUpdateCallback(this$0, nextTag));
+            PrefsUtils.updateDeviceSettings(this$0.deviceCode, this$0.cameraId, this$0.electricity, this$0.pushStatus, this$0.cameraName, "0", this$0.orientationStatus, 1, nextTag, new PullSwitchCallback(this$0, nextTag));
         } else if (it != null && it == 5) {
             String name;
             // A null cameraName opens the dialog with empty text.
-            Dialog dialog = new InputDialog(this$0, "摄像头名称", (name = this$0.cameraName) == null ? "" : name, "请输入", null, null, null, new PullNameInputHandler(this$0), 112);
+            Dialog dialog = new InputDialog(this$0, "摄像头名称", (name = this$0.cameraName) == null ? "" : name, "请输入", "取消", "确定", null, new PullNameInputHandler(this$0));
             dialog.show();
         }
     }

@@ -14,12 +14,12 @@ class PullCameraSaveCallback(
         // The stored name and the label change only after the save reports success.
         activity.cameraName = name
 
-        val binding = (activity.mViewDataBinding as ActivityPullBinding)
+        val binding = (activity.binding as ActivityPullBinding)
         binding.tvName.text = name
 
         // A null deviceCode is passed on as an empty string.
         GlobalCallbacks.pairStringCallback?.invoke(activity.deviceCode ?: "", name)
-        InterstitialAdHelper.getInstance().showAd(activity, 15, "摄像头备注确认插屏", null)
+        InterstitialAdHelper.getInstance().showInterstitialAd(activity, 15, "摄像头备注确认插屏", null)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ui.callback
 
-import app.utils.PrefsUtils
+import app.util.PrefsUtils
 import com.talrevel.ycjkkjzs.ui.PullActivity
 
 class PullNameInputHandler(val activity: PullActivity) : (String) -> Unit {
@@ -11,6 +11,6 @@ class PullNameInputHandler(val activity: PullActivity) : (String) -> Unit {
             return
         }
         // name also goes to the callback, which applies it only if the save succeeds.
-        PrefsUtils.saveCamera(activity.deviceCode, activity.cameraId, activity.electricity, activity.pushStatus, name, "0", activity.orientationStatus, 0, activity.clarity, PullCameraSaveCallback(activity, name))
+        PrefsUtils.updateDeviceSettings(activity.deviceCode, activity.cameraId, activity.electricity, activity.pushStatus, name, "0", activity.orientationStatus, 0, activity.clarity, PullCameraSaveCallback(activity, name))
     }
 }

@@ -21,7 +21,7 @@ public final class PullStateObserver implements Observer {
         PullActivity this$0 = activity;
         // The new value is not acted on
         Boolean it = (Boolean) value;
-        PullActivity.Companion companion = PullActivity.companion;
+        PullActivity.Companion companion = PullActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
     }
 }

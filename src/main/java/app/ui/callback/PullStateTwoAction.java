@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import com.talrevel.ycjkkjzs.ui.PullViewModel;
 
-import app.callback.Callback;
+import app.binding.core.command.action.Callback;
 
 /**
  * 将页面状态设为 2

@@ -1,7 +1,7 @@
 package app.ui.callback
 
 import app.net.callback.RequestCallback
-import app.utils.PrefsUtils
+import app.util.PrefsUtils
 import com.talrevel.ycjkkjzs.ui.PullActivity
 
 class PullSwitchCallback(
@@ -11,10 +11,10 @@ class PullSwitchCallback(
     override fun onSuccess(data: Any?) {
         // clarity changes only on success. On error it keeps its old value.
         activity.clarity = name
-        PrefsUtils.showMessage(activity, "切换中，请稍等...")
+        PrefsUtils.showToast(activity, "切换中，请稍等...")
     }
 
     override fun onError(code: String, message: String, detail: String) {
-        PrefsUtils.showMessage(activity, "出现错误，请稍后重试")
+        PrefsUtils.showToast(activity, "出现错误，请稍后重试")
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.callback
 
 import app.net.callback.RequestCallback
-import app.utils.PrefsUtils
+import app.util.PrefsUtils
 import com.talrevel.ycjkkjzs.ui.PullActivity
 
 class PullSwitchStatusCallback(
@@ -10,13 +10,13 @@ class PullSwitchStatusCallback(
 ) : RequestCallback {
     override fun onSuccess(data: Any?) {
         // Throws NullPointerException if isRefreshing holds no value yet.
-        activity.mViewModel.isRefreshing.value = !activity.mViewModel.isRefreshing.value!!
+        activity.viewModel.isRefreshing.value = !activity.viewModel.isRefreshing.value!!
         // cameraId changes only on success. On error it keeps its old value.
         activity.cameraId = name
-        PrefsUtils.showMessage(activity, "切换中，请稍等...")
+        PrefsUtils.showToast(activity, "切换中，请稍等...")
     }
 
     override fun onError(code: String, message: String, detail: String) {
-        PrefsUtils.showMessage(activity, "切换失败，请稍后重试")
+        PrefsUtils.showToast(activity, "切换失败，请稍后重试")
     }
 }

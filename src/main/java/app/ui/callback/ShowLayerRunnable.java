@@ -22,7 +22,7 @@ public final class ShowLayerRunnable implements Runnable {
     public final void run() {
         MvvmActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        PullActivity.Companion companion = PullActivity.companion;
-        ((ActivityPullBinding) this$0.mViewDataBinding).overlay.setVisibility(View.VISIBLE);
+        PullActivity.Companion companion = PullActivity.Companion;
+        ((ActivityPullBinding) this$0.binding).overlay.setVisibility(View.VISIBLE);
     }
 }

@@ -83,7 +83,7 @@ public final class TabSwitchObserver implements Observer {
         if (fragment != null) {
             if (this$0.currentFragment != null && this$0.currentFragment != fragment) {
 
-                FragmentManager fragmentManager = this$0.mFragmentManager;
+                FragmentManager fragmentManager = this$0.fragmentManager;
                 Intrinsics.checkNotNull(fragmentManager);
                 FragmentTransaction replace = fragmentManager.beginTransaction();
                 Intrinsics.checkNotNullExpressionValue(replace, "mFragmentManager!!.beginTransaction()");
@@ -104,7 +104,7 @@ public final class TabSwitchObserver implements Observer {
 
                 this$0.currentFragment = fragment;
             } else if (this$0.currentFragment == null) {
-                FragmentManager manager = this$0.mFragmentManager;
+                FragmentManager manager = this$0.fragmentManager;
                 Intrinsics.checkNotNull(manager);
                 FragmentTransaction addTransaction = manager.beginTransaction();
                 Intrinsics.checkNotNullExpressionValue(addTransaction, "mFragmentManager!!.beginTransaction()");

@@ -8,7 +8,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.ui.dialog.ConfirmDialog
 import app.ui.dialog.PermissionRationaleDialog
-import app.ui.util.data.array.common.PermissionUtils
+import app.permission.PermissionUtils
 import com.dalnomex.tools.R
 
 /**

@@ -13,7 +13,7 @@ import app.ui.callback.HomeSplashCallback
 import app.util.PrefsUtils
 import java.util.Random
 import n.l.b.a.b
-import o0.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Splash screen that fetches the OAID once, then either logs in or moves on to the guide or main
@@ -60,10 +60,10 @@ class HomeSplashActivity : BaseSplashCustomActivity() {
     }
 
     override fun goToMainActivity() {
-        // On a hot launch with adMaxCount of 1 or less, a HotSetUpToFront is passed to c.c().f
-        // before normal navigation.
+        // On a hot launch with adMaxCount of 1 or less, a HotSetUpToFront is posted on the
+        // EventBus before normal navigation.
         if (hotLaunch && adMaxCount <= 1) { //热启动
-            c.c().f(HotSetUpToFront())
+            EventBus.getDefault().post(HotSetUpToFront())
         }
         super.goToMainActivity()
     }
@@ -87,9 +87,9 @@ class HomeSplashActivity : BaseSplashCustomActivity() {
             val token =
                 activity.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getString("token", "")
             if (TextUtils.isEmpty(token)) {
-                PrefsUtils.enqueue(
+                PrefsUtils.request(
                     ServiceHolderB.apiService.login(
-                        PrefsUtils.encodeParams(
+                        PrefsUtils.toRequestBody(
                             HashMap<String, String?>().apply {
                                 put("channel", "1")
                                 put("codeVersion", DeviceInfoUtils.getCodeVersion(MyApplication.getInstance()))

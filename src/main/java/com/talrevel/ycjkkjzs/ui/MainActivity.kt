@@ -22,10 +22,11 @@ import com.talrevel.ycjkkjzs.ui.tool.ToolFragment
 import com.svkj.basemvvm.base.MvvmActivity
 import app.ui.permission.PermissionHelper
 import app.ui.callback.HideOnClickListener
+import app.home.monitor.ScanPermissionClickListener
 import app.ui.callback.TabSwitchObserver
 import app.audio.repo.InterstitialAdHelper
 import app.audio.repo.LicenceCheckListener
-import app.common.core.util.PrefsUtils
+import app.util.PrefsUtils
 import kotlin.system.exitProcess
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -69,7 +70,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         fragmentManager = supportFragmentManager
         // commit() writes synchronously, so "agree" is stored before the view setup continues.
         getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit().putBoolean("agree",true).commit()
-        binding!!.viewBlack.setOnClickListener(HideOnClickListener)
+        binding!!.viewBlack.setOnClickListener(HideOnClickListener.INSTANCE)
         (if (!HHADSDK.getAllSwitch(this@MainActivity) && "huawei" == "huawei") View.VISIBLE else View.GONE).also { binding!!.tvCollection.visibility = it }
         (if (HHADSDK.getAllSwitch(this@MainActivity) || "huawei" != "huawei") View.GONE else View.VISIBLE).also { binding!!.tvUtil.visibility = it }
     }
@@ -95,13 +96,21 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         }
     }
 
+    /**
+     * An add click from elsewhere: shows the home tab and does what its add row does.
+     */
+    private fun handleClickEvent() {
+        viewModel.tabIndex.value = 0
+        homeFragment?.let { ScanPermissionClickListener(it).onClick(binding.viewBlack) }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHotSetUpToFront(hotSetUpToFront: HotSetUpToFront?) {
-        InterstitialAdHelper.getInstance().showInterstitial(this@MainActivity, 2, "首页热启动展示插屏", null)
+        InterstitialAdHelper.getInstance().showInterstitialAd(this@MainActivity, 2, "首页热启动展示插屏", null)
     }
 
     override fun agree() {
-        InterstitialAdHelper.getInstance().showInterstitial(this@MainActivity, 3, "首页冷启动展示插屏", null)
+        InterstitialAdHelper.getInstance().showInterstitialAd(this@MainActivity, 3, "首页冷启动展示插屏", null)
     }
 
     override fun disagree() {

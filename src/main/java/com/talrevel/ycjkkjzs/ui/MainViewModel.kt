@@ -3,7 +3,7 @@ package com.talrevel.ycjkkjzs.ui
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import n.a0.a.c.b.b
+import app.mvvm.base.command.binding.Callback
 import app.ui.callback.MainTabZeroAction
 import app.ui.callback.MainTabOneAction
 import app.ui.callback.MainTabTwoAction
@@ -16,9 +16,9 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
      * back.
      */
     val tabIndex = MutableLiveData(0)
-    val homeItems: b<Any> = b<Any>(MainTabZeroAction(this))
-    val toolItems: b<Any> = b<Any>(MainTabOneAction(this))
-    val mineItems: b<Any> = b<Any>(MainTabTwoAction(this))
-    val statisticsItems: b<Any> = b<Any>(MainTabThreeAction(this))
-    val collectionItems: b<Any> = b<Any>(MainTabFourAction(this))
+    val homeItems: Callback<Any> = Callback<Any>(MainTabZeroAction(this))
+    val toolItems: Callback<Any> = Callback<Any>(MainTabThreeAction(this))
+    val mineItems: Callback<Any> = Callback<Any>(MainTabFourAction(this))
+    val statisticsItems: Callback<Any> = Callback<Any>(MainTabTwoAction(this))
+    val collectionItems: Callback<Any> = Callback<Any>(MainTabOneAction(this))
 }

@@ -14,7 +14,7 @@ import app.ui.callback.PullStateObserver
 import app.ui.callback.ShowLayerRunnable
 import app.audio.repo.GlobalCallbacks
 import app.audio.repo.InterstitialAdHelper
-import app.remote.api.util.PrefsUtils
+import app.util.PrefsUtils
 import app.toolkit.core.os.HandlerHelper
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -38,20 +38,20 @@ import java.text.SimpleDateFormat
 class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
 
 
-    var deviceCode: String? = null
-    var cameraName: String? = null
+    @JvmField var deviceCode: String? = null
+    @JvmField var cameraName: String? = null
 
-    var electricity: String? = null//电量
-    var pushStatus: String? = null//推流
-    var orientationStatus: String? = null
-    var cameraId: String? = null
+    @JvmField var electricity: String? = null//电量
+    @JvmField var pushStatus: String? = null//推流
+    @JvmField var orientationStatus: String? = null
+    @JvmField var cameraId: String? = null
     /**
      * Set by PullInfoCallback so that polling starts the player at most once. Later rebuilds come
      * from the lifecycle methods.
      */
     var playerInitRequested = false
 
-    var pageStartTime: Long? = null
+    @JvmField var pageStartTime: Long? = null
 
     /**
      * 0 means playback never reached READY, so finish adds nothing.
@@ -99,12 +99,12 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
     override fun initView() {
         deviceCode = intent.getStringExtra("code")
         cameraName = intent.getStringExtra("cameraName")
-        binding.k.text = cameraName
+        binding.tvName.text = cameraName
         binding.e.setOnClickListener(CloseClickListener(this))
 
         binding.h.text = SimpleDateFormat("yyyy.MM.dd").format(System.currentTimeMillis());
 
-        InterstitialAdHelper.getInstance().show(this, 17, "点击绑定摄像头扫码确认插屏", null)
+        InterstitialAdHelper.getInstance().showInterstitialAd(this, 17, "点击绑定摄像头扫码确认插屏", null)
 
     }
 
@@ -129,7 +129,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
 
                 // Both loops start together, so the first report may go out before any poll result
                 // has filled these fields.
-                PrefsUtils.reportStatistics(
+                PrefsUtils.updateDeviceSettings(
                     deviceCode,
                     cameraId,
                     electricity,
@@ -148,7 +148,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
     }
 
     override fun createViewModel(): PullViewModel {
-        return obtainViewModel(PullViewModel::class.java)
+        return provideViewModel(PullViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {
@@ -166,14 +166,14 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
             val cameraKey = deviceCode ?: ""
             val duration = System.currentTimeMillis() - pageStartTime!!
             // For example, a stored 120000 plus a 30000 ms visit gives 150000.
-            val totalTime = (GlobalCallbacks.frequencySample[cameraKey] ?: 0L) + duration
-            GlobalCallbacks.frequencySample[cameraKey] = totalTime
-            GlobalCallbacks.onTimeChanged?.invoke(cameraKey, totalTime)
+            val totalTime = (GlobalCallbacks.cache[cameraKey] ?: 0L) + duration
+            GlobalCallbacks.cache[cameraKey] = totalTime
+            GlobalCallbacks.pairLongCallback?.invoke(cameraKey, totalTime)
             // The whole map is saved as one JSON string each time, replacing the previous one.
             PrefsUtils.saveString(
                 MyApplication.getInstance(),
                 "timeStatisticiansKey",
-                Gson().toJson(GlobalCallbacks.frequencySample)
+                Gson().toJson(GlobalCallbacks.cache)
             )
 
         }
@@ -208,7 +208,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
 
                 when (state) {
                     Player.STATE_IDLE -> {
-                        binding.l.visibility = View.VISIBLE
+                        binding.overlay.visibility = View.VISIBLE
                     }
                     Player.STATE_BUFFERING -> {
                         HandlerHelper.getMainHandler().post(ShowLayerRunnable(this@PullActivity))
@@ -285,7 +285,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
         }
     }
 
-    private var clarity = "0"
+    @JvmField var clarity = "0"
 
     companion object {
 

@@ -50,7 +50,7 @@ internal class PullInfoCallback(private val activity: PullActivity) : RequestCal
             if (activity.cameraName.isNullOrEmpty()) {
                 activity.cameraName = "未命名"
             }
-            activity.binding.k.text = activity.cameraName
+            activity.binding.tvName.text = activity.cameraName
             // Unlike the LiveData updates above, these are overwritten even when the server sends
             // null.
             activity.cameraId = monitorInfoBean.pushStreamCamera

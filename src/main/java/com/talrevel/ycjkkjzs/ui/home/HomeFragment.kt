@@ -23,7 +23,7 @@ import com.yzq.zxinglibrary.android.CaptureActivity
 
 import org.json.JSONArray
 
-import app.tools.common.thread.MainHandler
+import app.toolkit.core.os.HandlerHelper
 import app.audio.repo.GlobalCallbacks
 import app.audio.repo.InterstitialAdHelper
 import app.home.monitor.MonitorItemClickListener
@@ -33,11 +33,11 @@ import app.home.monitor.ScanPermissionClickListener
 import app.home.monitor.ScanResultCallback
 import app.monitor.store.MonitorInfoStore
 import app.net.callback.RequestCallback
-import app.ext.lang.map.TextHelper
-import app.tools.common.util.device.access.permission.PermissionUtils
-import app.prefs.store.util.PrefsUtils
+import app.util.TextHelper
+import app.permission.PermissionUtils
+import app.util.PrefsUtils
 import app.camera.core.net.ApiCallback
-import app.camera.core.net.HttpClient
+import app.net.HttpClient
 
 /**
  * Suppressed because row text is built by concatenating numbers with fixed text.
@@ -45,9 +45,13 @@ import app.camera.core.net.HttpClient
 @SuppressLint("SetTextI18n")
 class HomeFragment : MvvmFragment<FragmentHomeBinding,BaseViewModel>() {
 
-    private var cameraCount = 0
-    private var homeTopView: HomeTopView? = null
-    private var cameraAdapter: CameraAdapter? = null
+    companion object {
+        @JvmField val INITIAL_COUNT = 0
+    }
+
+    @JvmField var cameraCount = 0
+    @JvmField var homeTopView: HomeTopView? = null
+    @JvmField var cameraAdapter: CameraAdapter? = null
 
     /**
      * Registered as a property initializer, because registerForActivityResult must be called
@@ -72,8 +76,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding,BaseViewModel>() {
 
     override fun initData() {
         val userId = PrefsUtils.getUserId(requireActivity())
-        HttpClient.api().getMonitorList(PrefsUtils.sign(TextHelper.paramsOf( "userId", userId)
-        )).enqueue(ApiCallback(object : RequestCallback() {
+        HttpClient.getApi().getMonitorList(PrefsUtils.toRequestBody(TextHelper.hashMapOf( "userId", userId)
+        )).enqueue(ApiCallback(object : RequestCallback {
             override fun onSuccess(data: Any?) {
                 // A result that is not a JSON array, or that is empty, is ignored and the current
                 // list stays as it is. Errors are ignored too.
@@ -96,7 +100,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding,BaseViewModel>() {
                 cameraList?.let {
                     MonitorInfoStore.monitorInfoLiveData.postValue(it)
                 }
-                MainHandler.get().post(RefreshListRunnable(this@HomeFragment, cameraList))
+                HandlerHelper.getMainHandler().post(RefreshListRunnable(this@HomeFragment, cameraList))
             }
 
             override fun onError(code: String?, msg: String?, loadingContent: String?) {
@@ -179,7 +183,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding,BaseViewModel>() {
      * view it is given.
      */
     inner class CameraAdapter : AdMultiItemQuickAdapter<MonitorInfoBean, BaseViewHolder> (R.layout.item_camera2,1,1,{
-        InterstitialAdHelper.get().showFeedAd(it.context, it, 1,
+        InterstitialAdHelper.getInstance().showFeedAd(it.context, it, 1,
             "监控端信息流", null)
     }, {  holder, item, _ ->
 

@@ -25,7 +25,7 @@ class LearnActivity : MvvmActivity<ActivityLearnBinding,BaseViewModel>(){
 
     override fun initData() {
         // An interstitial ad is requested each time initData runs.
-        InterstitialAdHelper.get().showInterstitial(this,9, "使用教程插屏",null)
+        InterstitialAdHelper.getInstance().showInterstitialAd(this,9, "使用教程插屏",null)
     }
     override fun initView() {
         // The back button's handling is given to LearnBackClickListener with this activity.

@@ -2,7 +2,7 @@ package com.talrevel.ycjkkjzs.ui.tool
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.framework.core.binding.callback.CallbackLiveData
+import app.mvvm.base.command.binding.Callback
 import app.tool.callback.CompassStartListener
 import com.svkj.basemvvm.base.BaseViewModel
 
@@ -10,8 +10,8 @@ class CompassViewModel(application: Application) : BaseViewModel(application) {
     val monitorCount = MutableLiveData<Int>()
 
     /**
-     * CompassStartListener is built with this view model and handed to the CallbackLiveData.
+     * CompassStartListener is built with this view model and handed to the command.
      */
-    val compassLiveData: CallbackLiveData<Any> = CallbackLiveData(CompassStartListener(this))
+    val compassLiveData: Callback<Any> = Callback(CompassStartListener(this))
 
 }
