@@ -7,7 +7,8 @@ import com.dalnomex.tools.utils.AdMultiItemQuickAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import tools.common.item.AdItem;
+import app.model.item.SingleItemType;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Replaces the adapter's camera list with items plus at most one ad entry, then updates the camera
@@ -34,39 +35,35 @@ public final class RefreshListRunnable implements Runnable {
                 list.addAll(items);
             }
             // Insert an ad entry at the ad position unless the list already holds one
-            if (list.size() >= cameraAdapter.adPosition) {
+            if (list.size() >= cameraAdapter.getAdPosition()) {
                 Object adEntry = null;
                 for (Object entry : list) {
-                    // Every entry must be an n.k.a.a.a.l.a, or the cast fails.
-                    if (((n.k.a.a.a.l.a) entry).getItemType() == cameraAdapter.adItemType) {
+                    // Every entry must be a MultiItemEntity, or the cast fails.
+                    if (((MultiItemEntity) entry).getItemType() == cameraAdapter.getAdItemType()) {
                         adEntry = entry;
                         break;
                     }
                 }
                 if (adEntry == null) {
-                    list.add(cameraAdapter.adPosition, new AdItem());
+                    list.add(cameraAdapter.getAdPosition(), new SingleItemType());
                 }
             }
-            List data = cameraAdapter.b_3;
+            List data = cameraAdapter.data;
             // Contents are copied into the adapter's own list instead of replacing that list.
             if (list != data) {
                 data.clear();
                 if (!list.isEmpty()) {
-                    cameraAdapter.b_3.addAll(list);
+                    cameraAdapter.data.addAll(list);
                 }
             } else if (!list.isEmpty()) {
                 ArrayList copy = new ArrayList<>(list);
-                cameraAdapter.b_3.clear();
-                cameraAdapter.b_3.addAll(copy);
+                cameraAdapter.data.clear();
+                cameraAdapter.data.addAll(copy);
             } else {
-                cameraAdapter.b_3.clear();
+                cameraAdapter.data.clear();
             }
-            cameraAdapter.h = -1;
+            cameraAdapter.mLastPosition = -1;
             cameraAdapter.notifyDataSetChanged();
-            n.k.a.a.a.n.c module = cameraAdapter.l;
-            if (module != null) {
-                module.a();
-            }
         }
         // Counts only the cameras. Example: 5 cameras give 6 rows with the ad, but the count is 5.
         fragment.cameraCount = (items != null) ? items.size() : 0;

@@ -16,7 +16,7 @@ import app.ui.dialog.ConfirmDialog;
  * Handles the scan screen's result. A non-empty "codedContent" extra leads to a confirm dialog
  * before binding.
  */
-public final class ScanResultCallback implements ActivityResultCallback {
+public final class ScanResultCallback implements ActivityResultCallback<ActivityResult> {
     public final HomeFragment fragment;
 
     public ScanResultCallback(HomeFragment fragment) {
@@ -24,7 +24,7 @@ public final class ScanResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object o) {
+    public final void onActivityResult(ActivityResult o) {
         HomeFragment fragment = this.fragment;
         ActivityResult activityResult = (ActivityResult) o;
         // A cancelled or failed scan is dropped without any message.

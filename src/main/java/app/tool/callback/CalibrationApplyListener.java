@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talrevel.ycjkkjzs.ui.tool.CalibrationFragment;
 
-import app.prefs.PrefsUtils;
+import app.util.PrefsUtils;
 
 /**
  * Saves the ruler's current scale, then hides the calibration view.
@@ -22,7 +22,7 @@ public final class CalibrationApplyListener implements View.OnClickListener {
         int i = fragment.DEFAULT_VALUE;
         PrefsUtils.saveScale(fragment.getContext(), fragment.getBinding().rulerView.getCurrentScale());
         // The hide callback is optional. The scale is saved even when it is null.
-        k0.t.b.a<k0.n_2> function0 = fragment.onHideCallback;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function0 = fragment.onHideCallback;
         if (function0 != null) {
             function0.invoke();
         }

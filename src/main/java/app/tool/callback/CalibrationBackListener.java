@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import com.talrevel.ycjkkjzs.ui.tool.CalibrationActivity;
 
-import app.prefs.PrefsUtils;
+import app.util.PrefsUtils;
 
 /**
  * Leaves calibration after resetting the saved scale to 1.0.

@@ -19,7 +19,7 @@ public final class CalibrationCallbackListener implements View.OnClickListener {
         CalibrationFragment fragment = this.fragment;
         int i = fragment.DEFAULT_VALUE;
         // Does nothing when no hide callback is set.
-        k0.t.b.a<k0.n_2> function0 = fragment.onHideCallback;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function0 = fragment.onHideCallback;
         if (function0 != null) {
             function0.invoke();
         }

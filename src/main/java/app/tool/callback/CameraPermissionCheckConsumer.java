@@ -6,23 +6,23 @@ import com.talrevel.ycjkkjzs.ui.tool.ToolFragment;
 
 import io.reactivex.functions.Consumer;
 
-import app.prefs.PrefsUtils;
+import app.util.PrefsUtils;
 
 /**
  * Works like CameraPermissionResultConsumer: runs the action on grant and shows a toast on denial.
  */
 public final class CameraPermissionCheckConsumer implements Consumer {
-    public final k0.t.b.a allowedAction;
+    public final kotlin.jvm.functions.Function0 allowedAction;
     public final ToolFragment fragment;
 
-    public CameraPermissionCheckConsumer(k0.t.b.a allowedAction, ToolFragment fragment) {
+    public CameraPermissionCheckConsumer(kotlin.jvm.functions.Function0 allowedAction, ToolFragment fragment) {
         this.allowedAction = allowedAction;
         this.fragment = fragment;
     }
 
     @Override
     public final void accept(Object obj) {
-        k0.t.b.a allowed = this.allowedAction;
+        kotlin.jvm.functions.Function0 allowed = this.allowedAction;
         Fragment fragment = this.fragment;
         int i = ToolFragment.DEFAULT_VALUE;
         // obj must be a non-null Boolean; null would throw on unboxing.

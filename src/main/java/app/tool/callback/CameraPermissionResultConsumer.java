@@ -6,23 +6,23 @@ import com.talrevel.ycjkkjzs.ui.tool.ToolFragment;
 
 import io.reactivex.functions.Consumer;
 
-import app.prefs.PrefsUtils;
+import app.util.PrefsUtils;
 
 /**
  * Runs the given action when camera permission is granted, otherwise shows a toast.
  */
 public final class CameraPermissionResultConsumer implements Consumer {
-    public final k0.t.b.a allowedAction;
+    public final kotlin.jvm.functions.Function0 allowedAction;
     public final ToolFragment fragment;
 
-    public CameraPermissionResultConsumer(k0.t.b.a allowedAction, ToolFragment fragment) {
+    public CameraPermissionResultConsumer(kotlin.jvm.functions.Function0 allowedAction, ToolFragment fragment) {
         this.allowedAction = allowedAction;
         this.fragment = fragment;
     }
 
     @Override
     public final void accept(Object obj) {
-        k0.t.b.a allowed = this.allowedAction;
+        kotlin.jvm.functions.Function0 allowed = this.allowedAction;
         Fragment fragment = this.fragment;
         // obj must be a non-null Boolean. Nothing is stored on denial.
         if (((Boolean) obj).booleanValue()) {

@@ -5,7 +5,7 @@ import com.talrevel.ycjkkjzs.ui.tool.ShuiPingFragment;
 /**
  * Moves the level bubble and shows pitch and roll as whole degrees.
  */
-public class ShuiPingBubbleUpdater implements k0.t.b.q_2 {
+public class ShuiPingBubbleUpdater implements kotlin.jvm.functions.Function3<Float, Float, Float, kotlin.Unit> {
     public final ShuiPingFragment fragment;
 
     public ShuiPingBubbleUpdater(ShuiPingFragment fragment) {
@@ -13,7 +13,7 @@ public class ShuiPingBubbleUpdater implements k0.t.b.q_2 {
     }
 
     @Override
-    public Object f(Object first, Object second, Object third) {
+    public kotlin.Unit invoke(Float first, Float second, Float third) {
         Float value = (Float) first;
         Float pitch = (Float) second;
         Float roll = (Float) third;

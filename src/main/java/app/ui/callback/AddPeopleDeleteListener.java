@@ -36,7 +36,7 @@ public final class AddPeopleDeleteListener implements View.OnClickListener {
         // 删除
         BaseQuickAdapter baseQuickAdapter = addPeopleActivity.adapter;
         if (baseQuickAdapter != null) {
-            Iterable items = baseQuickAdapter.b_3;
+            Iterable items = baseQuickAdapter.data;
             if (items != null) {
                 // Matches are collected into a separate list first, so the source list is not
                 // changed while it is iterated.
@@ -58,16 +58,16 @@ public final class AddPeopleDeleteListener implements View.OnClickListener {
                 AdMultiItemQuickAdapter currentAdapter;
                 for (Object element : toRemove) {
                     it = element;
-                    // The adapter is read again for each item, and the lookup is by object in b_3.
+                    // The adapter is read again for each item, and the lookup is by object in data.
                     currentAdapter = addPeopleActivity.adapter;
                     if (currentAdapter != null) {
-                        index = currentAdapter.b_3.indexOf(it);
+                        index = currentAdapter.data.indexOf(it);
                         // -1 means the item is no longer present; it is skipped.
                         if (index == -1) {
                             continue;
                         }
 
-                        currentAdapter.s(index);
+                        currentAdapter.removeAt(index);
                     }
                 }
             }
@@ -76,13 +76,13 @@ public final class AddPeopleDeleteListener implements View.OnClickListener {
         addPeopleActivity.updateSelectedCount();
 
         // 全选
-        ((ActivityAddPeopleBinding) addPeopleActivity.mViewDataBinding).llSelectAll.setSelected(false);
+        ((ActivityAddPeopleBinding) addPeopleActivity.binding).llSelectAll.setSelected(false);
         // 管理, 切换回管理状态
-        ((ActivityAddPeopleBinding) addPeopleActivity.mViewDataBinding).tvManage.setSelected(false);
-        ((ActivityAddPeopleBinding) addPeopleActivity.mViewDataBinding).tvManage.setText("取消");
+        ((ActivityAddPeopleBinding) addPeopleActivity.binding).tvManage.setSelected(false);
+        ((ActivityAddPeopleBinding) addPeopleActivity.binding).tvManage.setText("取消");
 
         // 处理管理面板展示以及状态还原
-        View view1 = ((ActivityAddPeopleBinding) addPeopleActivity.mViewDataBinding).llBottom;
+        View view1 = ((ActivityAddPeopleBinding) addPeopleActivity.binding).llBottom;
         Intrinsics.checkNotNullExpressionValue(view1, "mViewDataBinding.llBottom");
         // 8 is View.GONE: hides the bottom bar after deletion.
         view1.setVisibility(8);

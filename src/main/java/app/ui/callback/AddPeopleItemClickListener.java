@@ -27,7 +27,7 @@ public final class AddPeopleItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(addPeopleActivity, "this$0");
 
         // 没有管理操作的时候才进行交互
-        if (!((ActivityAddPeopleBinding) addPeopleActivity.mViewDataBinding).tvManage.isSelected()) {
+        if (!((ActivityAddPeopleBinding) addPeopleActivity.binding).tvManage.isSelected()) {
             // Selection lives on the view's selected flag; the count is recomputed from it right
             // after.
             view.setSelected(!view.isSelected());

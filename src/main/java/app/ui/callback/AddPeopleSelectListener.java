@@ -26,16 +26,16 @@ public final class AddPeopleSelectListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddPeopleActivity addPeopleActivity = this.activity;
         Intrinsics.checkNotNullParameter(addPeopleActivity, "this$0");
-        ImageView imageView = ((ActivityAddPeopleBinding) addPeopleActivity.mViewDataBinding).ivSelectAll;
+        ImageView imageView = ((ActivityAddPeopleBinding) addPeopleActivity.binding).ivSelectAll;
         // Flip the select-all icon first; the branch below reads the new state.
         imageView.setSelected(!imageView.isSelected());
         // Items are changed only when select-all becomes cleared.
-        if (!((ActivityAddPeopleBinding) addPeopleActivity.mViewDataBinding).ivSelectAll.isSelected()) {
+        if (!((ActivityAddPeopleBinding) addPeopleActivity.binding).ivSelectAll.isSelected()) {
 
             // 取消
             BaseQuickAdapter baseQuickAdapter = addPeopleActivity.adapter;
             if (baseQuickAdapter != null) {
-                Iterable items = baseQuickAdapter.b_3;
+                Iterable items = baseQuickAdapter.data;
                 if (items != null) {
                     // Each entry is cast to MultiItemType, so any other type throws
                     // ClassCastException; only PeopleItemBean entries are unmarked.

@@ -26,15 +26,15 @@ public final class AddPeopleToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddPeopleActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        TextView textView = ((ActivityAddPeopleBinding) activity.mViewDataBinding).tvManage;
+        TextView textView = ((ActivityAddPeopleBinding) activity.binding).tvManage;
         boolean isVisible = true;
         // Selection of tvManage flags manage mode; it flips first and drives the footer and label
         // below.
         textView.setSelected(!textView.isSelected());
-        View bottomView = ((ActivityAddPeopleBinding) activity.mViewDataBinding).llBottom;
+        View bottomView = ((ActivityAddPeopleBinding) activity.binding).llBottom;
         Intrinsics.checkNotNullExpressionValue(bottomView, "mViewDataBinding.llBottom");
         // 0 is View.VISIBLE. isVisible records the bottom bar's state before the toggle.
-        if (((ActivityAddPeopleBinding) activity.mViewDataBinding).llBottom.getVisibility() != 0) {
+        if (((ActivityAddPeopleBinding) activity.binding).llBottom.getVisibility() != 0) {
             isVisible = false;
         }
         // Inverts the bar: visible becomes GONE (8), anything else becomes VISIBLE (0).
@@ -42,12 +42,12 @@ public final class AddPeopleToggleListener implements View.OnClickListener {
         View view2 = activity.footerView;
         if (view2 != null) {
             // Footer is shown only while tvManage is selected.
-            view2.setVisibility(!((ActivityAddPeopleBinding) activity.mViewDataBinding).tvManage.isSelected() ? 8 : 0);
+            view2.setVisibility(!((ActivityAddPeopleBinding) activity.binding).tvManage.isSelected() ? 8 : 0);
         }
-        if (((ActivityAddPeopleBinding) activity.mViewDataBinding).tvManage.isSelected()) {
-            ((ActivityAddPeopleBinding) activity.mViewDataBinding).tvManage.setText("管理");
+        if (((ActivityAddPeopleBinding) activity.binding).tvManage.isSelected()) {
+            ((ActivityAddPeopleBinding) activity.binding).tvManage.setText("管理");
         } else {
-            ((ActivityAddPeopleBinding) activity.mViewDataBinding).tvManage.setText("取消");
+            ((ActivityAddPeopleBinding) activity.binding).tvManage.setText("取消");
         }
     }
 }

@@ -14,7 +14,7 @@ import com.talrevel.ycjkkjzs.ui.mine.MineFragment;
 import com.talrevel.ycjkkjzs.ui.statistics.StatisticsFragment;
 import com.talrevel.ycjkkjzs.ui.tool.ToolFragment;
 
-import app.common.text.util.TextHelper;
+import app.util.TextHelper;
 import app.audio.repo.AdLoadListener;
 import app.audio.repo.InterstitialAdHelper;
 import kotlin.jvm.internal.Intrinsics;

@@ -60,6 +60,7 @@ class MyApplication : BaseAdApp() {
     companion object {
         private var instance: MyApplication? = null
         var oaid = ""
+        @JvmStatic
         fun getInstance(): MyApplication {
             // Throws IllegalStateException if called before onCreate has stored the instance.
             return checkNotNull(instance) { "Not yet initialized" }

@@ -1,8 +1,10 @@
 package app.adapter.base.type
 
-interface MultiItemType {
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+interface MultiItemType : MultiItemEntity {
     /**
      * Returns the type key for this item. SingleItemType returns 1.
      */
-    fun getItemType(): Int
+    override val itemType: Int
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import com.talrevel.ycjkkjzs.R;
 import com.talrevel.ycjkkjzs.ui.mine.ContactUsActivity;
 
-import support.util.PrefsUtils;
+import app.util.PrefsUtils;
 
 /**
  * Copies the group number string resource to the clipboard, replacing what it held, then shows a
@@ -28,6 +28,6 @@ public final class ContactCopyQqClickListener implements View.OnClickListener {
         // The label only describes the clip. Pasting uses the text alone.
         ClipData mClipData = ClipData.newPlainText("Label", activity.getString(R.string.homepage_group_number));
         cm.setPrimaryClip(mClipData);
-        PrefsUtils.showTip(activity.mContext, "已将QQ群号复制到粘贴板");
+        PrefsUtils.showToast(activity, "已将QQ群号复制到粘贴板");
     }
 }

@@ -2,7 +2,7 @@ package app.ui.mine.listeners;
 
 import android.view.View;
 
-import support.util.PrefsUtils;
+import app.util.PrefsUtils;
 
 public final class MineVersionClickListener implements View.OnClickListener {
 

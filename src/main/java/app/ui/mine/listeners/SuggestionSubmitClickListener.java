@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.talrevel.ycjkkjzs.ui.mine.SuggestionActivity;
 
-import support.util.PrefsUtils;
+import app.util.PrefsUtils;
 
 /**
  * Content is checked before contact, so only the first empty field is reported.
@@ -24,11 +24,11 @@ public final class SuggestionSubmitClickListener implements View.OnClickListener
         String contact = activity.binding.etContact.getText().toString();
         // TextUtils.isEmpty only rejects zero length, so input of only spaces passes both checks.
         if (TextUtils.isEmpty(content)) {
-            PrefsUtils.showTip(activity, "请输入意见建议内容");
+            PrefsUtils.showToast(activity, "请输入意见建议内容");
         } else if (TextUtils.isEmpty(contact)) {
-            PrefsUtils.showTip(activity, "请输入您的联系方式");
+            PrefsUtils.showToast(activity, "请输入您的联系方式");
         } else {
-            PrefsUtils.showTip(activity, "非常感谢您的宝贵意见和建议，我们会及时查阅和改进！~");
+            PrefsUtils.showToast(activity, "非常感谢您的宝贵意见和建议，我们会及时查阅和改进！~");
             activity.finish();
         }
     }

@@ -33,11 +33,11 @@ public final class MonitorListObserver implements Observer {
         // is shown.
         if (monitorList.isEmpty()) {
             ((FragmentStatisticsBinding) fragment.binding).spinner.setVisibility(8);
-            ((FragmentStatisticsBinding) fragment.binding).secondaryText.setText("暂未添加摄像头");
+            ((FragmentStatisticsBinding) fragment.binding).textView6.setText("暂未添加摄像头");
             ((FragmentStatisticsBinding) fragment.binding).relativeLayout.setVisibility(8);
         } else {
             ((FragmentStatisticsBinding) fragment.binding).spinner.setVisibility(0);
-            ((FragmentStatisticsBinding) fragment.binding).secondaryText.setText("今日监控统计：---");
+            ((FragmentStatisticsBinding) fragment.binding).textView6.setText("今日监控统计：---");
             ((FragmentStatisticsBinding) fragment.binding).relativeLayout.setVisibility(0);
             // Names are added in list order, so spinner position i is monitor list element i.
             ArrayList cameraNames = new ArrayList<>(PermissionUtils.collectionSizeOrDefault(monitorList, 10));

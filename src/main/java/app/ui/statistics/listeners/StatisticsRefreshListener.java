@@ -6,7 +6,7 @@ import com.talrevel.ycjkkjzs.databinding.FragmentStatisticsBinding;
 import com.talrevel.ycjkkjzs.ui.statistics.StatisticsFragment;
 import com.svkj.basemvvm.base.BaseActivity;
 
-import app.prefs.PrefsUtils;
+import app.util.PrefsUtils;
 
 /**
  * Redraws the weekly chart for the camera selected in the spinner.
@@ -24,10 +24,10 @@ public final class StatisticsRefreshListener implements View.OnClickListener {
         int i = fragment.DEFAULT_VALUE;
         // Spinner positions follow monitor list order, as built in MonitorListObserver.
         fragment.updateWeekChart(((FragmentStatisticsBinding) fragment.binding).spinner.getSelectedItemPosition());
-        BaseActivity activity = fragment.activity;
+        BaseActivity activity = fragment.baseActivity;
         // The tip is skipped when activity is null, but the chart is still updated.
         if (activity != null) {
-            PrefsUtils.showTip(activity, "刷新成功");
+            PrefsUtils.showToast(activity, "刷新成功");
         }
     }
 }

@@ -24,44 +24,44 @@ open class AdMultiItemQuickAdapter<T : MultiItemEntity, VH : BaseViewHolder>(
     init {
         addItemType(0, itemLayout)
         addItemType(adItemType, R.layout.adview)
-        i = AdItemHelper(this)
+        mSpanSizeLookup = AdItemHelper(this)
         registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
-                var hasAd = b_3.indexOfFirst() { it.itemType == adItemType }
+                var hasAd = data.indexOfFirst() { it.itemType == adItemType }
                 if (positionStart <= adPosition) {
 
                     // The ad is only added when none exists yet and the list already has
                     // adPosition entries. For example, adPosition 3 needs a size of at least 3.
-                    if(b_3.size >= adPosition && hasAd == -1){
-                        b_3.add(adPosition, SingleItemType() as T)
-                        notifyItemInserted(adPosition + if (l()) 1 else 0)
-                        d(1)
+                    if(data.size >= adPosition && hasAd == -1){
+                        data.add(adPosition, SingleItemType() as T)
+                        notifyItemInserted(adPosition + if (hasHeaderLayout()) 1 else 0)
+                        compatibilityDataSizeChanged(1)
                         hasAd = adPosition
                     }
 
                     // An insert at or before the slot pushes the ad down by itemCount, and the
                     // swap puts it back. With adPosition 3 and 2 rows inserted at 0, indices 5 and
                     // 3 are swapped.
-                    if (hasAd != -1 && adPosition + itemCount < b_3.size) {
+                    if (hasAd == adPosition + itemCount) {
                         //更新Ad位置内容
-                        val adItem = b_3[adPosition + itemCount]
-                        b_3[itemCount + adPosition] = b_3[adPosition]
-                        b_3[adPosition] = adItem
+                        val adItem = data[adPosition + itemCount]
+                        data[itemCount + adPosition] = data[adPosition]
+                        data[adPosition] = adItem
                     }
                 }
                 // Rebinds from positionStart to the end, because every later position has shifted.
-                notifyItemRangeChanged(positionStart, b_3.size - positionStart)
+                notifyItemRangeChanged(positionStart, data.size - positionStart)
             }
 
 
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                 super.onItemRangeRemoved(positionStart, itemCount)
-                var hasAd = b_3.indexOfFirst() { it.itemType == adItemType }
+                var hasAd = data.indexOfFirst() { it.itemType == adItemType }
                 if (hasAd != -1) {
                     // the list is too short to hold the ad slot, so the ad item is removed
-                    if (b_3.size <= adPosition) {
-                        s(hasAd)
+                    if (data.size <= adPosition) {
+                        removeAt(hasAd)
                         hasAd = -1
                     }
                 }
@@ -72,11 +72,11 @@ open class AdMultiItemQuickAdapter<T : MultiItemEntity, VH : BaseViewHolder>(
                         // swap and the rebind are skipped.
                         if (prev < 0) return
                         //更新Ad位置内容
-                        val adItem = b_3[prev]
+                        val adItem = data[prev]
                         // With adPosition 3 and 1 row removed, indices 2 and 3 are swapped.
-                        b_3[adPosition - itemCount] = b_3[adPosition]
-                        b_3[adPosition] = adItem
-                        notifyItemRangeChanged(positionStart, b_3.size - positionStart)
+                        data[adPosition - itemCount] = data[adPosition]
+                        data[adPosition] = adItem
+                        notifyItemRangeChanged(positionStart, data.size - positionStart)
                     }
                 }
             }
@@ -85,7 +85,7 @@ open class AdMultiItemQuickAdapter<T : MultiItemEntity, VH : BaseViewHolder>(
         })
     }
 
-    override fun e(
+    override fun convert(
         holder: VH,
         item: T
     ) {
@@ -102,11 +102,11 @@ open class AdMultiItemQuickAdapter<T : MultiItemEntity, VH : BaseViewHolder>(
         }
     }
 
-    override fun s(position: Int) {
+    override fun removeAt(position: Int) {
         var translatePosition = position
         // A call for adPosition is redirected to the index before it. At index 0 there is no
         // earlier index, so it is left unchanged.
         if (position == adPosition && position - 1 >= 0) translatePosition = position - 1
-        super.s(translatePosition)
+        super.removeAt(translatePosition)
     }
 }

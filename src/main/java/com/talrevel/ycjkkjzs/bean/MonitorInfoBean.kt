@@ -1,13 +1,13 @@
 package com.talrevel.ycjkkjzs.bean
 
 import java.util.Date
-import app.adapter.base.type.a
+import app.adapter.base.type.MultiItemType
 
 /**
  * Mutable holder whose fields all start null and need null checks; item type is always 0.
  * reportTime is a Date while timeSee holds a Long timestamp.
  */
-class MonitorInfoBean : a{
+class MonitorInfoBean : MultiItemType {
 
     override val itemType: Int = 0
 

@@ -25,21 +25,21 @@ class AddPeopleActivity : MvvmActivity<ActivityAddPeopleBinding, BaseViewModel>(
     }
 
     //多选适配器
-    private var adapter: AdMultiItemQuickAdapter<PeopleItemBean, BaseViewHolder>? = null
-    private var footerView: View? = null
+    @JvmField var adapter: AdMultiItemQuickAdapter<PeopleItemBean, BaseViewHolder>? = null
+    @JvmField var footerView: View? = null
     /**
      * 布局资源id
      */
-    override val layoutId: Int
-        get() = R.layout.activity_add_people
+    override fun getLayoutId(): Int
+        = R.layout.activity_add_people
 
     override fun createViewModel(): BaseViewModel {
-        return obtainViewModel(
+        return provideViewModel(
             BaseViewModel::class.java
         )
     }
 
-    override fun getVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return 1
     }
 
@@ -73,8 +73,8 @@ class AddPeopleActivity : MvvmActivity<ActivityAddPeopleBinding, BaseViewModel>(
         // Inflated without a parent, and handed to the adapter before the adapter is set on the
         // RecyclerView.
         footerView = View.inflate(this, R.layout.layout_scan_footer, null)
-        footerView?.setOnClickListener(QrCodeClickListener)
-        adapter?.b(footerView!!)
+        footerView?.setOnClickListener(QrCodeClickListener.INSTANCE)
+        adapter?.addFooterView(footerView!!)
         binding.rvPeople.adapter = adapter
     }
 
@@ -83,7 +83,7 @@ class AddPeopleActivity : MvvmActivity<ActivityAddPeopleBinding, BaseViewModel>(
         // Shows selected people over adapter.itemCount, e.g. 2 selected of 5 gives "已选2/5"; while
         // adapter is null, Kotlin string templates print "null" for both numbers.
         binding.tvSelectedCount.text =
-            "已选${adapter?.b_3?.filter {
+            "已选${adapter?.data?.filter {
                 it is PeopleItemBean && it.isSelect
             }?.size}/${adapter?.itemCount}"
     }

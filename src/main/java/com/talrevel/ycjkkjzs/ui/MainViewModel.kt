@@ -15,7 +15,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
      * Starts at 0, the home tab; MainActivity observes it to switch tabs and resets it to 0 on
      * back.
      */
-    val tabIndex = MutableLiveData(0)
+    @JvmField val tabIndex = MutableLiveData(0)
     val homeItems: Callback<Any> = Callback<Any>(MainTabZeroAction(this))
     val toolItems: Callback<Any> = Callback<Any>(MainTabThreeAction(this))
     val mineItems: Callback<Any> = Callback<Any>(MainTabFourAction(this))

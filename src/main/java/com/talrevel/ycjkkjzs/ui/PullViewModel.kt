@@ -19,11 +19,11 @@ import app.ui.callback.PullViewModelOneAction
  */
 class PullViewModel(application: Application) : BaseViewModel(application) {
 
-    val pageIndex = MutableLiveData<Int>()
+    @JvmField val pageIndex = MutableLiveData<Int>()
     val isLoading = MutableLiveData<Boolean>(true)
-    val isRefreshing = MutableLiveData<Boolean>(false)
+    @JvmField val isRefreshing = MutableLiveData<Boolean>(false)
     val isLoadMore = MutableLiveData<Boolean>(false)
-    val isEmpty = MutableLiveData<Boolean>(false)
+    @JvmField val isEmpty = MutableLiveData<Boolean>(false)
 
     /**
      * Each command's action is built with this view model as its argument.

@@ -9,6 +9,9 @@ import androidx.annotation.Nullable;
 import com.hhjz.adlib.HHADSDK;
 import com.hhjz.adlib.vip.bean.EB_WxLoginCode;
 
+import org.greenrobot.eventbus.EventBus;
+
+import app.audio.repo.JsonUtils;
 import n.b0.b.a.c.b;
 import n.b0.b.a.e.d;
 import n.b0.b.a.g.c;
@@ -58,12 +61,12 @@ public class WXEntryActivity extends Activity implements c {
             case 0:
                 if (baseResp instanceof d) {
                     // 微信登陆
-                    System.out.println("????baseResp:" + "----------------" + n.r.a.f.a.b1(baseResp));
+                    System.out.println("????baseResp:" + "----------------" + JsonUtils.getInstance().getGson().toJson(baseResp));
                     d resp = (d) baseResp;
                     String code = resp.b;
                     // Posts the login code from the response, wrapped in EB_WxLoginCode, to
-                    // o0.a.a.c.c().
-                    o0.a.a.c.c().f(new EB_WxLoginCode(code));
+                    // the default EventBus.
+                    EventBus.getDefault().post(new EB_WxLoginCode(code));
                 }
                 break;
             default:

@@ -8,6 +8,8 @@ import android.util.Log;
 import com.hhjz.adlib.HHADSDK;
 import com.hhjz.adlib.vip.bean.EB_PayResult;
 
+import org.greenrobot.eventbus.EventBus;
+
 import n.b0.b.a.c.b;
 import n.b0.b.a.g.c;
 
@@ -43,7 +45,7 @@ public class WXPayEntryActivity extends Activity implements c {
         Log.d("WXPayEntryActivity", "onPayFinish, errCode = " + baseResp.a);
         // Every code is posted, whatever its value, so subscribers must tell success from failure
         // themselves.
-        o0.a.a.c.c().f(new EB_PayResult(baseResp.a));
+        EventBus.getDefault().post(new EB_PayResult(baseResp.a));
         finish();
     }
 }

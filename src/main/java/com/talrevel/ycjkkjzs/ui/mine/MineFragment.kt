@@ -15,7 +15,7 @@ import com.svkj.basemvvm.base.MvvmFragment
  * Page with one feed ad and five rows, each bound to its own listener.
  */
 class MineFragment : MvvmFragment<Fragment3Binding,BaseViewModel>() {
-    override fun initView1(v: android.view.View) {
+    override fun initView(view: android.view.View?) {
         // 加载信息流广告
         val layout = binding.frameLayout
         // The ad goes inside binding.frameLayout and uses that view's own context; the number and
@@ -39,11 +39,11 @@ class MineFragment : MvvmFragment<Fragment3Binding,BaseViewModel>() {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_3
     }
 
-    override fun variableId(): Int {
+    override fun getBindingVariable(): Int {
         return 1
     }
 

@@ -14,7 +14,7 @@ import java.util.Locale
 
 class StatisticsFragment : MvvmFragment<FragmentStatisticsBinding, StatisticsViewModel>() {
     private val dateList: MutableList<String> = mutableListOf()
-    override fun initView1(v: android.view.View) {
+    override fun initView(view: android.view.View?) {
         val layout = binding.frameLayout
         // 加载信息流广告
         InterstitialAdHelper.getInstance().showFeedAd(requireContext(), layout, 3, "首页下方信息流", null)
@@ -28,7 +28,7 @@ class StatisticsFragment : MvvmFragment<FragmentStatisticsBinding, StatisticsVie
             override fun onNothingSelected(parent: android.widget.AdapterView<*>?) {}
         }
         // 设置文本框点击事件
-        binding.primaryText.setOnClickListener(StatisticsRefreshListener(this))
+        binding.textView3.setOnClickListener(StatisticsRefreshListener(this))
 
     }
 
@@ -72,7 +72,7 @@ class StatisticsFragment : MvvmFragment<FragmentStatisticsBinding, StatisticsVie
             val todayDate = sdf1.format(System.currentTimeMillis())
             // Only today's entry updates the summary text, and today is the last loop pass.
             if (date == todayDate) {
-                binding.secondaryText.text = "今日监控统计：" + hours + "小时" + minutes + "分钟"
+                binding.textView6.text = "今日监控统计：" + hours + "小时" + minutes + "分钟"
             }
         }
 
@@ -86,24 +86,24 @@ class StatisticsFragment : MvvmFragment<FragmentStatisticsBinding, StatisticsVie
                 // If parsing yields no date, the original yyyy.MM.dd string is kept as the label.
                 date?.let { outputFormat.format(it) } ?: dateStr
             }
-            dataPoints = weekTime
-            xAxisLabels = formattedDates
+            values = weekTime
+            labels = formattedDates
             // A floor of 1 keeps the scale maximum above zero when all seven days are 0.
-            if (dataPoints.isNotEmpty()) {
-                maxTimeValue = 1f
-                for (value in dataPoints) {
-                    if (value > maxTimeValue) maxTimeValue = value
+            if (values.isNotEmpty()) {
+                maxValue = 1f
+                for (value in values) {
+                    if (value > maxValue) maxValue = value
                 }
             }
             invalidate() // 重新绘制视图
         }
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_statistics
     }
 
-    override fun variableId(): Int {
+    override fun getBindingVariable(): Int {
         return 8
     }
 

@@ -22,7 +22,7 @@ import com.talrevel.ycjkkjzs.databinding.ActivityCalibrationBinding
 class CalibrationActivity : AppCompatActivity() {
     // 声明绑定对象
     lateinit var binding : ActivityCalibrationBinding
-    var calibrationFragment: CalibrationFragment? = null
+    @JvmField var calibrationFragment: CalibrationFragment? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 设置沉浸式状态栏
@@ -62,9 +62,9 @@ class CalibrationActivity : AppCompatActivity() {
 
         // 初始化 CalibrationFragment
         calibrationFragment = CalibrationFragment().apply {
-            // Hides the hint whenever the fragment invokes this callback.
+            // Hides the calibration layout whenever the fragment invokes this callback.
             onHideCallback = {
-                this@CalibrationActivity.binding.hintView.visibility = View.INVISIBLE
+                this@CalibrationActivity.binding.calibrationLayout.visibility = View.INVISIBLE
             }
         }
         // 添加 CalibrationFragment 到 FrameLayout

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import app.common.base.util.PrefsUtils
+import app.util.PrefsUtils
 import app.tool.callback.CalibrationApplyListener
 import app.tool.callback.CalibrationCallbackListener
 import com.talrevel.ycjkkjzs.databinding.FragmentCalibrationBinding
@@ -17,7 +17,7 @@ import com.talrevel.ycjkkjzs.databinding.FragmentCalibrationBinding
 class CalibrationFragment : Fragment() {
     // 声明绑定对象
      lateinit var binding : FragmentCalibrationBinding
-    var onHideCallback: (() -> Unit)? = null
+    @JvmField var onHideCallback: (() -> Unit)? = null
 
      /**
       * Uses binding, so it must only be called after onCreateView; an earlier call throws

@@ -13,7 +13,7 @@ import android.location.LocationManager
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.common.base.util.PrefsUtils
+import app.util.PrefsUtils
 import app.tool.callback.CompassLocationListener
 import app.tool.callback.CompassPermissionObserver
 import app.tool.callback.CompassSensorListener
@@ -70,7 +70,7 @@ class CompassFragment : MvvmFragment<FragmentCompassBinding, CompassViewModel>()
 
     }
 
-    override fun initView1(v: View) {
+    override fun initView(view: View?) {
         // 将margin设置为10dp，并考虑状态栏高度
         val layoutParams = binding.topBar.layoutParams as ConstraintLayout.LayoutParams
         val context = requireContext()
@@ -87,11 +87,11 @@ class CompassFragment : MvvmFragment<FragmentCompassBinding, CompassViewModel>()
         viewModel.monitorCount.observe(this, CompassPermissionObserver(this))
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_compass
     }
 
-    override fun variableId(): Int {
+    override fun getBindingVariable(): Int {
         return 2
     }
 
@@ -169,5 +169,9 @@ class CompassFragment : MvvmFragment<FragmentCompassBinding, CompassViewModel>()
         locationManager?.removeUpdates(locationListener)
         super.onDestroy()
 
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

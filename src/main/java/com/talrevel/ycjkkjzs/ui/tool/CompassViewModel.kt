@@ -7,7 +7,7 @@ import app.tool.callback.CompassStartListener
 import com.svkj.basemvvm.base.BaseViewModel
 
 class CompassViewModel(application: Application) : BaseViewModel(application) {
-    val monitorCount = MutableLiveData<Int>()
+    @JvmField val monitorCount = MutableLiveData<Int>()
 
     /**
      * CompassStartListener is built with this view model and handed to the command.
