@@ -6,14 +6,12 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
+import com.talrevel.ycjkkjzs.AppTest
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class PermissionRequesterTest {
+class PermissionRequesterTest : AppTest() {
     @Test
     fun emitsTheUsersAnswer() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -14,7 +14,7 @@ internal class MonitorToggleAction(private val fragment: HomeFragment, private v
 
     override fun onGoToSettings() {
         val adapter = fragment.cameraAdapter
-        val cameraList = adapter?.data
+        val cameraList: List<*>? = adapter?.data
         // A null adapter or list counts as "not found", so the camera is added on the server.
         val matchedCamera = cameraList?.firstOrNull { it is MonitorInfoBean && it.cameraId == cameraId }
 

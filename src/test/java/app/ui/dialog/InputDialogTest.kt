@@ -6,13 +6,11 @@ import androidx.fragment.app.FragmentActivity
 import com.dalnomex.tools.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import com.talrevel.ycjkkjzs.AppTest
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class InputDialogTest {
+class InputDialogTest : AppTest() {
     @Test
     fun sureHandsTheEnteredTextToOnConfirm() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

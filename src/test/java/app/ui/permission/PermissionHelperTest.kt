@@ -11,15 +11,13 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.talrevel.ycjkkjzs.AppTest
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-@RunWith(RobolectricTestRunner::class)
-class PermissionHelperTest {
+class PermissionHelperTest : AppTest() {
     private val activity: Activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     private val app = shadowOf(activity.application)
     private val prefs = activity.getSharedPreferences("JUZHEN_KEYBOARD_DATA", Context.MODE_PRIVATE)

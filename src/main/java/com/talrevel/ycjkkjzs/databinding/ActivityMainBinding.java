@@ -1,15 +1,12 @@
 package com.talrevel.ycjkkjzs.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
-    @NonNull
-    public final FrameLayout tabContainer;
     @NonNull
     public final TextView tvCollection;
     @NonNull
@@ -24,11 +21,10 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final View viewBlack;
 
     public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout tabContainer, TextView tvCollection, TextView tvHome, TextView tvMine
+        , TextView tvCollection, TextView tvHome, TextView tvMine
         , TextView tvStatistics, TextView tvUtil, View viewBlack
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabContainer = tabContainer;
         this.tvCollection = tvCollection;
         this.tvHome = tvHome;
         this.tvMine = tvMine;

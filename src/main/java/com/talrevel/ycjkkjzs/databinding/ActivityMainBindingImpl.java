@@ -16,13 +16,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tabContainer, 1);
-        sViewsWithIds.put(R.id.tv_collection, 2);
-        sViewsWithIds.put(R.id.tv_home, 3);
-        sViewsWithIds.put(R.id.tv_mine, 4);
-        sViewsWithIds.put(R.id.tv_statistics, 5);
-        sViewsWithIds.put(R.id.tv_util, 6);
-        sViewsWithIds.put(R.id.view_black, 7);
+        sViewsWithIds.put(R.id.tv_collection, 1);
+        sViewsWithIds.put(R.id.tv_home, 2);
+        sViewsWithIds.put(R.id.tv_mine, 3);
+        sViewsWithIds.put(R.id.tv_statistics, 4);
+        sViewsWithIds.put(R.id.tv_util, 5);
+        sViewsWithIds.put(R.id.view_black, 6);
     }
     // views
     @NonNull
@@ -32,17 +31,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     public MainViewModel mMainViewModel;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[6]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

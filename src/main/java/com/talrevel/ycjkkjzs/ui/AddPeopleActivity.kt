@@ -83,7 +83,7 @@ class AddPeopleActivity : MvvmActivity<ActivityAddPeopleBinding, BaseViewModel>(
         // Shows selected people over adapter.itemCount, e.g. 2 selected of 5 gives "已选2/5"; while
         // adapter is null, Kotlin string templates print "null" for both numbers.
         binding.tvSelectedCount.text =
-            "已选${adapter?.data?.filter {
+            "已选${(adapter?.data as List<*>?)?.filter {
                 it is PeopleItemBean && it.isSelect
             }?.size}/${adapter?.itemCount}"
     }

@@ -52,6 +52,10 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         return R.layout.activity_main
     }
 
+    override fun getBindingVariable(): Int {
+        return 5
+    }
+
     override fun initData() {
 
     }
@@ -101,7 +105,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
      */
     private fun handleClickEvent() {
         viewModel.tabIndex.value = 0
-        homeFragment?.let { ScanPermissionClickListener(it).onClick(binding.viewBlack) }
+        homeFragment?.let { ScanPermissionClickListener(it).onClick(binding.root) }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -2,17 +2,15 @@ package com.dalnomex.tools.utils
 
 import app.adapter.base.type.MultiItemType
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.talrevel.ycjkkjzs.AppTest
 import com.talrevel.ycjkkjzs.bean.PeopleItemBean
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * The ad row (type 1) sits at adPosition 2 as rows are inserted and removed.
  */
-@RunWith(RobolectricTestRunner::class)
-class AdMultiItemQuickAdapterTest {
+class AdMultiItemQuickAdapterTest : AppTest() {
     private val adapter = AdMultiItemQuickAdapter<MultiItemType, BaseViewHolder>(0, 1, 2, {}, { _, _, _ -> })
 
     private fun rows() = adapter.data.map { (it as? PeopleItemBean)?.name ?: "ad" }

@@ -1,7 +1,7 @@
 package com.talrevel.ycjkkjzs.room
 
 import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.talrevel.ycjkkjzs.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -9,7 +9,7 @@ import org.junit.Test
 class MyRoomDatabaseTest : AppTest() {
     @Test
     fun openingCreatesRecordCamera() {
-        val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), MyRoomDatabase::class.java)
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MyRoomDatabase::class.java)
             .allowMainThreadQueries().build()
         val sql = db.openHelper.writableDatabase
         sql.execSQL("INSERT INTO record_camera (time, duration, cameraId) VALUES (?, ?, ?)", arrayOf("2024-01-01", 60, "c1"))

@@ -44,8 +44,9 @@ class AddPeopleTest : AppTest() {
         assertEquals(View.GONE, activity.footerView!!.visibility)
         assertEquals("取消", b.tvManage.text.toString())
         b.btnDelete.performClick()
-        assertEquals(listOf(people[0], people[2]), activity.adapter!!.data.filterIsInstance<PeopleItemBean>())
-        assertTrue(activity.adapter!!.data.any { it is SingleItemType })
+        val rows = activity.adapter!!.data as List<*>
+        assertEquals(listOf(people[0], people[2]), rows.filterIsInstance<PeopleItemBean>())
+        assertTrue(rows.any { it is SingleItemType })
         assertTrue(b.tvSelectedCount.text.startsWith("已选0/"))
         assertEquals(View.GONE, b.llBottom.visibility)
         assertEquals(View.VISIBLE, activity.footerView!!.visibility)

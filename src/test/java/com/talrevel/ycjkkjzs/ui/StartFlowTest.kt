@@ -62,7 +62,7 @@ class StartFlowTest : AppTest() {
     @After
     fun closeMain() = opened.forEach { it.pause().stop().destroy() }
 
-    private fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { opened += it }.setup().get()
+    private fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { opened += it }.setup().get().also { idle() }
 
     private fun useBaseUrl(url: String) {
         System.setProperty("app.baseUrl", url)

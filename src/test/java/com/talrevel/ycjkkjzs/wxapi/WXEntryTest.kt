@@ -2,7 +2,7 @@ package com.talrevel.ycjkkjzs.wxapi
 
 import android.app.Activity
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.hhjz.adlib.vip.bean.EB_PayResult
 import com.hhjz.adlib.vip.bean.EB_WxLoginCode
 import com.talrevel.ycjkkjzs.AppTest
@@ -32,7 +32,7 @@ class WXEntryTest : AppTest() {
     fun unregister() = EventBus.getDefault().unregister(this)
 
     private fun <T : Activity> start(cls: Class<T>, code: Int, loginCode: String?): T {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), cls).putExtra(a.EXTRA_ERR_CODE, code)
+        val intent = Intent(RuntimeEnvironment.getApplication(), cls).putExtra(a.EXTRA_ERR_CODE, code)
         if (loginCode != null) intent.putExtra(a.EXTRA_LOGIN_CODE, loginCode)
         return Robolectric.buildActivity(cls, intent).create().get()
     }

@@ -127,7 +127,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding,BaseViewModel>() {
         // nothing changes.
         GlobalCallbacks.pairStringCallback =
             { id, name ->
-                (cameraAdapter?.data?.firstOrNull {
+                ((cameraAdapter?.data as List<*>?)?.firstOrNull {
                     (it as? MonitorInfoBean)?.cameraId == id
                 } as? MonitorInfoBean)
                     ?.let { item ->
@@ -146,7 +146,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding,BaseViewModel>() {
         // Same lookup as above, but it updates the watch time instead of the name.
         GlobalCallbacks.pairLongCallback =
             { id, cur ->
-                (cameraAdapter?.data?.firstOrNull {
+                ((cameraAdapter?.data as List<*>?)?.firstOrNull {
                     (it as? MonitorInfoBean)?.cameraId == id
                 } as? MonitorInfoBean)?.let { item ->
                     item.timeSee = cur

@@ -85,6 +85,7 @@ class Fragment2Test : AppTest() {
     fun startAfterThePermissionGrant() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(CAMERA, RECORD_AUDIO)
         fragment.binding.btnStart.performClick()
+        assertEquals(1002, shadowOf(main).lastRequestedPermission.requestCode)
         assertEquals(null, server.record(userId))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA, RECORD_AUDIO)
         main.onRequestPermissionsResult(1002, arrayOf(RECORD_AUDIO, CAMERA), intArrayOf(0, 0))

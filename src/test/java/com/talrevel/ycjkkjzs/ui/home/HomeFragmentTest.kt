@@ -115,6 +115,14 @@ class HomeFragmentTest : AppTest() {
     }
 
     @Test
+    fun watchScreenUpdates_reachTheRowBehindTheAdRow() {
+        GlobalCallbacks.pairStringCallback!!("c2", "书房")
+        GlobalCallbacks.pairLongCallback!!("c2", 45_000L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        assertTrue(texts(home.binding.recyclerView).containsAll(listOf("书房", "45秒")))
+    }
+
+    @Test
     fun scanNewCamera_fromTheAddRow_addsItOpensItAndReloads() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val addRow = home.binding.recyclerView.children.last().let { it as? TextView ?: (it as android.view.ViewGroup).getChildAt(0) }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.audio.repo.ServiceUrls
 import com.talrevel.ycjkkjzs.AppTest
 import com.talrevel.ycjkkjzs.R
@@ -70,7 +70,7 @@ class MineTest : AppTest() {
 
     @Test
     fun eachWebViewTypeLoadsItsPage() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context = RuntimeEnvironment.getApplication()
         for ((type, url) in listOf(0 to ServiceUrls.getUserUrl(context), 1 to ServiceUrls.getSecretUrl(context),
             4 to ServiceUrls.getUserUrl(context), 5 to ServiceUrls.getSecretUrl(context))) {
             val intent = Intent(context, WebViewActivity::class.java).putExtra("type", type)

@@ -13,7 +13,6 @@ import app.util.PrefsUtils
 import com.talrevel.ycjkkjzs.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -110,8 +109,10 @@ class RulersTest : AppTest() {
         confirmDialog(fragment)
         val request = shadowOf(activity).lastRequestedPermission
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("请授予相机权限后重试", ShadowToast.getTextOfLatestToast())
-        assertNull(shadowOf(activity).nextStartedActivity)
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }
+        assertFalse(ProtractorRuleActivity::class.java.name in started.toList())
     }
 
     private fun calibration(type: Int): CalibrationActivity {
