@@ -7,32 +7,18 @@ import com.talrevel.ycjkkjzs.ui.fragment.Fragment2ViewModel
  * The actions of Fragment2ViewModel's five commands: each sets pageIndex to its number, as
  * PullViewModel's actions do.
  */
-class SetStateAction1(val viewModel: Fragment2ViewModel) : Callback {
+open class SetStateAction(val viewModel: Fragment2ViewModel, private val index: Int) : Callback {
     override fun call() {
-        viewModel.pageIndex.value = 1
+        viewModel.pageIndex.value = index
     }
 }
 
-class SetStateAction2(val viewModel: Fragment2ViewModel) : Callback {
-    override fun call() {
-        viewModel.pageIndex.value = 2
-    }
-}
+class SetStateAction1(viewModel: Fragment2ViewModel) : SetStateAction(viewModel, 1)
 
-class SetStateAction3(val viewModel: Fragment2ViewModel) : Callback {
-    override fun call() {
-        viewModel.pageIndex.value = 3
-    }
-}
+class SetStateAction2(viewModel: Fragment2ViewModel) : SetStateAction(viewModel, 2)
 
-class SetStateAction4(val viewModel: Fragment2ViewModel) : Callback {
-    override fun call() {
-        viewModel.pageIndex.value = 4
-    }
-}
+class SetStateAction3(viewModel: Fragment2ViewModel) : SetStateAction(viewModel, 3)
 
-class SetStateAction5(val viewModel: Fragment2ViewModel) : Callback {
-    override fun call() {
-        viewModel.pageIndex.value = 5
-    }
-}
+class SetStateAction4(viewModel: Fragment2ViewModel) : SetStateAction(viewModel, 4)
+
+class SetStateAction5(viewModel: Fragment2ViewModel) : SetStateAction(viewModel, 5)

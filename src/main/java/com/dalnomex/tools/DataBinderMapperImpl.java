@@ -1,32 +1,10 @@
 package com.dalnomex.tools;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.MergedDataBinderMapper;
 
 /**
- * The data binding mapper of the com.dalnomex.tools library, which has no bound layouts of its own.
+ * The data binding mapper of the com.dalnomex.tools library, which has no bound layouts of its own:
+ * a merged mapper with nothing added.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    return 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    return null;
-  }
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
 }
