@@ -14,7 +14,6 @@ import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -53,15 +52,7 @@ class NetworkTest : AppTest() {
         app.getSharedPreferences("JUZHEN_Account_DATA", 0).edit().putString("token", it.token).putString("userId", it.userId).commit()
     }
 
-    private fun await(result: Result): Result {
-        repeat(250) {
-            if (result.done) return result
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        fail("no reply")
-        return result
-    }
+    private fun await(result: Result): Result = result.also { await { it.done } }
 
     private fun list() = await(Result().also {
         HttpClient.getApi().getMonitorList(PrefsUtils.toRequestBody(TextHelper.hashMapOf("userId", PrefsUtils.getUserId(app))))

@@ -1,7 +1,6 @@
 package com.talrevel.ycjkkjzs.ui
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -16,7 +15,6 @@ import com.talrevel.ycjkkjzs.R
 import com.talrevel.ycjkkjzs.bean.MonitorInfoBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -53,15 +51,6 @@ class PullActivityTest : AppTest() {
         activity = controller.get()
         activity.binding.executePendingBindings()
         await { activity.cameraId != null }
-    }
-
-    private fun await(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("no reply")
     }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()

@@ -14,7 +14,6 @@ import com.talrevel.ycjkkjzs.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -47,15 +46,6 @@ class Fragment2Test : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         fragment = main.collectionFragment!!
         fragment.binding.executePendingBindings()
-    }
-
-    private fun await(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("no reply")
     }
 
     @Test

@@ -23,7 +23,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -67,15 +66,6 @@ class HomeFragmentTest : AppTest() {
     @After
     fun closeMain() {
         controller.pause().stop().destroy()
-    }
-
-    private fun await(done: () -> Boolean) {
-        repeat(250) {
-            if (done()) return
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        fail("timed out")
     }
 
     private fun names() = home.cameraAdapter!!.data.filterIsInstance<MonitorInfoBean>().map { it.cameraName }
