@@ -67,7 +67,7 @@ public final class AddPeopleDeleteListener implements View.OnClickListener {
                             continue;
                         }
 
-                        currentAdapter.removeAt(index);
+                        currentAdapter.s(index);
                     }
                 }
             }

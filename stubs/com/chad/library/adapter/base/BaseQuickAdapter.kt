@@ -21,18 +21,19 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(@LayoutRes private val l
 
     /** The highest row position bound so far; -1 once the list has been replaced. */
     @JvmField
-    var mLastPosition = -1
+    var h = -1
 
     /** Span of data rows in a grid; null keeps the layout manager's own. */
-    var mSpanSizeLookup: GridSpanSizeLookup? = null
+    var i: GridSpanSizeLookup? = null
 
     private var headerLayout: LinearLayout? = null
     private var footerLayout: LinearLayout? = null
 
     val headerLayoutCount: Int
-        get() = if (hasHeaderLayout()) 1 else 0
+        get() = if (l()) 1 else 0
 
-    fun hasHeaderLayout(): Boolean = (headerLayout?.childCount ?: 0) > 0
+    /** Whether the header row holds any view. */
+    fun l(): Boolean = (headerLayout?.childCount ?: 0) > 0
 
     fun hasFooterLayout(): Boolean = (footerLayout?.childCount ?: 0) > 0
 
@@ -41,7 +42,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(@LayoutRes private val l
     override fun getItemCount(): Int = headerLayoutCount + data.size + if (hasFooterLayout()) 1 else 0
 
     override fun getItemViewType(position: Int): Int {
-        if (hasHeaderLayout() && position == 0) return HEADER_VIEW
+        if (l() && position == 0) return HEADER_VIEW
         val index = position - headerLayoutCount
         return if (index < data.size) getDefItemViewType(index) else FOOTER_VIEW
     }
@@ -69,7 +70,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(@LayoutRes private val l
     override fun onBindViewHolder(holder: VH, position: Int) {
         val type = holder.itemViewType
         if (type == HEADER_VIEW || type == FOOTER_VIEW) return
-        if (position > mLastPosition) mLastPosition = position
+        if (position > h) h = position
         convert(holder, data[position - headerLayoutCount])
     }
 
@@ -81,7 +82,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(@LayoutRes private val l
             override fun getSpanSize(position: Int): Int {
                 val type = getItemViewType(position)
                 if (type == HEADER_VIEW || type == FOOTER_VIEW) return manager.spanCount
-                return mSpanSizeLookup?.getSpanSize(manager, type, position - headerLayoutCount)
+                return i?.getSpanSize(manager, type, position - headerLayoutCount)
                     ?: defaultLookup.getSpanSize(position)
             }
         }
@@ -118,17 +119,17 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(@LayoutRes private val l
     }
 
     /** Removes the item at data index; later rows are rebound as their positions moved up. */
-    open fun removeAt(position: Int) {
+    open fun s(position: Int) {
         if (position >= data.size) return
         data.removeAt(position)
         val row = position + headerLayoutCount
         notifyItemRemoved(row)
-        compatibilityDataSizeChanged(0)
+        d(0)
         notifyItemRangeChanged(row, data.size - position)
     }
 
     /** Rebinds every row when the list has just become size long (emptied, or first filled). */
-    fun compatibilityDataSizeChanged(size: Int) {
+    fun d(size: Int) {
         if (data.size == size) notifyDataSetChanged()
     }
 
