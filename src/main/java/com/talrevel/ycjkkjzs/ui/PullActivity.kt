@@ -27,6 +27,7 @@ import com.talrevel.ycjkkjzs.databinding.ActivityPullBinding
 import com.svkj.basemvvm.base.MvvmActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -161,6 +162,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        scope.cancel()
         if (pageStartTime != null) {
             // 累加该摄像头的观看时长，通知监听者后整体保存
             val cameraKey = deviceCode ?: ""

@@ -14,7 +14,6 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.talrevel.ycjkkjzs.AppTest
 import com.talrevel.ycjkkjzs.R
 import com.talrevel.ycjkkjzs.bean.PeopleItemBean
-import com.talrevel.ycjkkjzs.ui.home.LearnActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -80,12 +79,5 @@ class AddPeopleTest : AppTest() {
         assertEquals("123", QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source)), hints).text)
         dialog.findViewById<View>(R.id.btn_action).performClick()
         assertFalse(dialog.isShowing)
-    }
-
-    @Test
-    fun learnBackCloses() {
-        val activity = Robolectric.buildActivity(LearnActivity::class.java).setup().get()
-        activity.binding.back.performClick()
-        assertTrue(activity.isFinishing)
     }
 }

@@ -1,13 +1,11 @@
 package com.talrevel.ycjkkjzs.ui
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import app.audio.repo.GlobalCallbacks
-import app.backend.BackendServer
-import app.net.PrimaryServiceHolder
-import app.net.SecondaryServiceHolder
 import app.util.PrefsUtils
 import com.dalnomex.tools.R as ToolsR
 import com.talrevel.ycjkkjzs.AppTest
@@ -24,26 +22,19 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
+import java.time.Duration
 
 class PullActivityTest : AppTest() {
-    private lateinit var server: BackendServer
     private lateinit var controller: ActivityController<PullActivity>
     private lateinit var activity: PullActivity
     private val record get() = server.record("cam1")!!
 
     @Before
     fun openCamera() {
-        server = BackendServer.startLocal()
-        server.reset()
-        val user = server.user("watcher")
+        val userId = useBackend("watcher")!!
         val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("JUZHEN_Account_DATA", 0).edit()
-            .putString("token", user.token).putString("userId", user.userId).commit()
-        for (client in listOf(PrimaryServiceHolder.client, SecondaryServiceHolder.client)) {
-            client.service = null; client.okHttpClient = null; client.headerInterceptor = null
-        }
         PrefsUtils.toast = null
-        server.addCamera(user.userId, "cam1")
+        server.addCamera(userId, "cam1")
         record.putAll(mapOf("pushStreamCamera" to "0", "orientationStatus" to "0", "clarity" to "0",
             "pushStreamElectricity" to "85", "pushStreamStatus" to "1"))
         val intent = Intent(app, PullActivity::class.java).putExtra("code", "cam1").putExtra("cameraName", "客厅")
@@ -97,7 +88,6 @@ class PullActivityTest : AppTest() {
         }
         apply("50", "2")
         assertEquals(R.drawable.icon_monitor_clarity3, icon(b.c.img!!))
-        assertEquals(0x7f080289, R.drawable.icon_monitor_clarity3)
     }
 
     @Test
@@ -182,5 +172,15 @@ class PullActivityTest : AppTest() {
         assertTrue(reported in 150000L..152000L)
         assertEquals(reported, GlobalCallbacks.cache["cam1"])
         assertTrue((PrefsUtils.get(activity, "timeStatisticiansKey", "") as String).contains("\"cam1\":$reported"))
+    }
+
+    @Test
+    fun closedScreenStopsPollingAndReporting() {
+        activity.binding.e.performClick()
+        controller.pause().stop().destroy()
+        record["cameraName"] = "书房"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        Thread.sleep(500)
+        assertEquals("书房", record["cameraName"])
     }
 }

@@ -10,10 +10,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.viewpager.widget.ViewPager
-import app.backend.BackendServer
-import app.net.PrimaryServiceHolder
-import app.net.SecondaryServiceHolder
+import app.audio.repo.InterstitialAdHelper
+import app.camera.core.net.ApiCallback
+import app.net.ApiService
+import app.net.HttpClient
+import app.net.ServiceHolderB
+import app.net.callback.RequestCallback
 import app.util.PrefsUtils
+import app.util.TextHelper
 import com.talrevel.ycjkkjzs.AppTest
 import com.talrevel.ycjkkjzs.MyApplication
 import com.talrevel.ycjkkjzs.bean.EB_ClickEvent
@@ -44,15 +48,12 @@ import java.time.Duration
  * Jobs 1-3: launcher to guide or main, the guide's start button, the main tabs.
  */
 class StartFlowTest : AppTest() {
-    private lateinit var server: BackendServer
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val prefs get() = app.getSharedPreferences("JUZHEN_Account_DATA", 0)
 
     @Before
     fun setUp() {
-        server = BackendServer.startLocal()
-        server.reset()
-        useBaseUrl(server.baseUrl())
+        useBackend()
         MyApplication.oaid = ""
     }
 
@@ -63,13 +64,6 @@ class StartFlowTest : AppTest() {
     fun closeMain() = opened.forEach { it.pause().stop().destroy() }
 
     private fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { opened += it }.setup().get().also { idle() }
-
-    private fun useBaseUrl(url: String) {
-        System.setProperty("app.baseUrl", url)
-        listOf(PrimaryServiceHolder.client, SecondaryServiceHolder.client).forEach {
-            it.service = null; it.okHttpClient = null; it.headerInterceptor = null
-        }
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
@@ -92,12 +86,26 @@ class StartFlowTest : AppTest() {
         return prefs.getString("token", "")!!
     }
 
+    /** Whether the backend takes a camera-list request sent through api: it refuses one without a token. */
+    private fun accepted(api: ApiService): Boolean {
+        var reply: Boolean? = null
+        api.getMonitorList(PrefsUtils.toRequestBody(TextHelper.hashMapOf("userId", PrefsUtils.getUserId(app)))).enqueue(ApiCallback(object : RequestCallback {
+            override fun onSuccess(data: Any?) { reply = true }
+            override fun onError(code: String, desc: String, data: String) { reply = false }
+        }))
+        await { reply != null }
+        return reply!!
+    }
+
     @Test
     fun launcher_logsInAndOpensTheGuideOnFirstRun_thenMainOnceSeen() {
+        // Both clients are built before the login, which drops them, so that they send its token.
+        assertFalse(accepted(HttpClient.getApi()))
         assertEquals(LeadActivity::class.java.name, launch())
         val deviceId = prefs.getString("randomId", null)!!
         assertEquals(16, deviceId.length)
         assertEquals(server.user(deviceId).token, prefs.getString("token", null))
+        assertTrue(accepted(HttpClient.getApi()) && accepted(ServiceHolderB.apiService))
 
         PrefsUtils.putValue(app, "isAppFirst", 1)
         assertEquals(MainActivity::class.java.name, launch())
@@ -122,6 +130,17 @@ class StartFlowTest : AppTest() {
         useBaseUrl(server.baseUrl() + "gone/")
         assertEquals(LeadActivity::class.java.name, launch())
         assertEquals("", prefs.getString("token", ""))
+    }
+
+    @Test
+    fun hotStart_reachesTheOpenMainWhichAsksForTheInterstitial() {
+        val main = startMain()
+        InterstitialAdHelper.getInstance().lastShowTime = 0L
+        val hot = Intent(app, HomeSplashActivity::class.java).putExtra("hotLaunch", true)
+        val splash = Robolectric.buildActivity(HomeSplashActivity::class.java, hot).setup().get()
+        assertTrue(InterstitialAdHelper.getInstance().lastShowTime > 0L)
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertFalse(main.isFinishing)
     }
 
     @Test

@@ -5,10 +5,10 @@ import android.Manifest.permission.RECORD_AUDIO
 import android.os.BatteryManager
 import android.os.Looper
 import android.view.View
-import app.backend.BackendServer
-import app.net.PrimaryServiceHolder
-import app.net.SecondaryServiceHolder
 import app.ui.dialog.ConfirmDialog
+import com.alivc.live.pusher.AlivcLivePushError
+import com.alivc.live.pusher.AlivcLivePushErrorListener
+import com.alivc.live.pusher.AlivcLivePusher
 import com.talrevel.ycjkkjzs.AppTest
 import com.talrevel.ycjkkjzs.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -22,23 +22,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class Fragment2Test : AppTest() {
-    private lateinit var server: BackendServer
     private lateinit var userId: String
     private lateinit var main: MainActivity
     private lateinit var fragment: Fragment2
+    /** The push errors the pusher reports; without a licence every push is refused. */
+    private val refused = mutableListOf<AlivcLivePushError>()
 
     @Before
     fun openCameraTab() {
-        server = BackendServer.startLocal()
-        server.reset()
-        val user = server.user("camera-phone")
-        userId = user.userId
+        userId = useBackend("camera-phone")!!
         val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("JUZHEN_Account_DATA", 0).edit()
-            .putString("token", user.token).putString("userId", user.userId).commit()
-        for (client in listOf(PrimaryServiceHolder.client, SecondaryServiceHolder.client)) {
-            client.service = null; client.okHttpClient = null; client.headerInterceptor = null
-        }
         shadowOf(app).grantPermissions(CAMERA, RECORD_AUDIO)
         shadowOf(app.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 67)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -46,18 +39,22 @@ class Fragment2Test : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         fragment = main.collectionFragment!!
         fragment.binding.executePendingBindings()
+        fragment.pusher!!.setLivePushErrorListener(object : AlivcLivePushErrorListener() {
+            override fun onSDKError(pusher: AlivcLivePusher, error: AlivcLivePushError) { refused += error }
+            override fun onSystemError(pusher: AlivcLivePusher, error: AlivcLivePushError) {}
+        })
     }
 
     @Test
-    fun startPushesToThePhonesRecord() {
+    fun startReportsThePhoneAndTheUnlicensedPushIsRefused() {
         assertTrue(fragment.previewing)
         fragment.binding.btnStart.performClick()
-        await { fragment.pusher!!.isPushing() }
+        await { refused.isNotEmpty() }
         val record = server.record(userId)!!
-        assertEquals(record["pushStreamUrl"], fragment.pusher!!.pushUrl)
+        assertEquals(record["pushStreamUrl"], fragment.pushUrl)
         assertEquals("1", record["pushStreamStatus"])
         assertEquals("67", record["pushStreamElectricity"])
-        assertEquals("监控中", fragment.binding.btnStart.text.toString())
+        assertEquals(1, refused.size)
     }
 
     @Test
@@ -65,10 +62,9 @@ class Fragment2Test : AppTest() {
         fragment.previewing = false
         fragment.binding.btnStart.performClick()
         await { fragment.viewModel.isLoading.value == true }
-        assertFalse(fragment.pusher!!.isPushing())
+        assertEquals(0, refused.size)
         fragment.pusher!!.startPreview(fragment.binding.preview)
-        assertTrue(fragment.pusher!!.isPushing())
-        assertEquals(server.record(userId)!!["pushStreamUrl"], fragment.pusher!!.pushUrl)
+        assertEquals(1, refused.size)
     }
 
     @Test
@@ -79,7 +75,7 @@ class Fragment2Test : AppTest() {
         assertEquals(null, server.record(userId))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA, RECORD_AUDIO)
         main.onRequestPermissionsResult(1002, arrayOf(RECORD_AUDIO, CAMERA), intArrayOf(0, 0))
-        await { fragment.pusher!!.isPushing() }
+        await { refused.isNotEmpty() }
     }
 
     @Test

@@ -8,10 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import app.audio.repo.GlobalCallbacks
-import app.backend.BackendServer
 import app.model.item.SingleItemType
-import app.net.PrimaryServiceHolder
-import app.net.SecondaryServiceHolder
 import app.ui.dialog.ConfirmDialog
 import com.talrevel.ycjkkjzs.AppTest
 import com.talrevel.ycjkkjzs.R
@@ -37,7 +34,6 @@ import java.time.Duration
  * Jobs 4-6 on the home tab against the backend stand-in: the camera list, scan to add, delete.
  */
 class HomeFragmentTest : AppTest() {
-    private lateinit var server: BackendServer
     private lateinit var userId: String
     private lateinit var controller: ActivityController<MainActivity>
     private val main get() = controller.get()
@@ -45,16 +41,7 @@ class HomeFragmentTest : AppTest() {
 
     @Before
     fun setUp() {
-        server = BackendServer.startLocal()
-        server.reset()
-        System.setProperty("app.baseUrl", server.baseUrl())
-        listOf(PrimaryServiceHolder.client, SecondaryServiceHolder.client).forEach {
-            it.service = null; it.okHttpClient = null; it.headerInterceptor = null
-        }
-        val user = server.user("home-device")
-        userId = user.userId
-        RuntimeEnvironment.getApplication().getSharedPreferences("JUZHEN_Account_DATA", 0).edit()
-            .putString("token", user.token).putString("userId", userId).commit()
+        userId = useBackend("home-device")!!
         server.addCamera(userId, "c1")
         server.record("c1")!!["cameraName"] = "客厅"
         server.addCamera(userId, "c2")

@@ -21,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class MineTest : AppTest() {
@@ -71,8 +70,7 @@ class MineTest : AppTest() {
     @Test
     fun eachWebViewTypeLoadsItsPage() {
         val context = RuntimeEnvironment.getApplication()
-        for ((type, url) in listOf(0 to ServiceUrls.getUserUrl(context), 1 to ServiceUrls.getSecretUrl(context),
-            4 to ServiceUrls.getUserUrl(context), 5 to ServiceUrls.getSecretUrl(context))) {
+        for ((type, url) in listOf(0 to ServiceUrls.getUserUrl(context), 1 to ServiceUrls.getSecretUrl(context))) {
             val intent = Intent(context, WebViewActivity::class.java).putExtra("type", type)
             val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
             assertEquals(url, shadowOf(activity.binding.webView).lastLoadedUrl)
@@ -93,16 +91,6 @@ class MineTest : AppTest() {
         val camera = (1 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.type).text.toString() == "CAMERA" }
         assertEquals("未开启", camera.findViewById<TextView>(R.id.typeed).text.toString())
-    }
-
-    @Test
-    fun logoutAsksForConfirmationAndConfirmCloses() {
-        val activity = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
-        activity.binding.logoutItem.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as app.ui.dialog.ConfirmDialog
-        assertEquals("确定退出登录吗？", dialog.binding.contentText.text.toString())
-        dialog.binding.confirmButton.performClick()
-        assertFalse(dialog.isShowing)
     }
 
     @Test

@@ -3,10 +3,7 @@ package com.talrevel.ycjkkjzs.ui.statistics
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import app.backend.BackendServer
 import app.monitor.store.MonitorInfoStore
-import app.net.PrimaryServiceHolder
-import app.net.SecondaryServiceHolder
 import com.talrevel.ycjkkjzs.AppTest
 import com.talrevel.ycjkkjzs.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -26,18 +23,10 @@ class StatisticsFragmentTest : AppTest() {
     /** Logs in with the given cameras on the backend, opens the app and then the statistics tab. */
     private fun openTab(vararg cameras: Pair<String, String>): StatisticsFragment {
         MonitorInfoStore.monitorInfoLiveData = MutableLiveData()
-        val server = BackendServer.startLocal()
-        server.reset()
-        val user = server.user("watcher")
+        val userId = useBackend("watcher")!!
         for ((id, name) in cameras) {
-            server.addCamera(user.userId, id)
+            server.addCamera(userId, id)
             server.record(id)!!["cameraName"] = name
-        }
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("JUZHEN_Account_DATA", 0).edit()
-            .putString("token", user.token).putString("userId", user.userId).commit()
-        for (client in listOf(PrimaryServiceHolder.client, SecondaryServiceHolder.client)) {
-            client.service = null; client.okHttpClient = null; client.headerInterceptor = null
         }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         repeat(300) {

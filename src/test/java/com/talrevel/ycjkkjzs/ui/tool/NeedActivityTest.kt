@@ -13,6 +13,7 @@ import android.os.Looper
 import android.view.View
 import app.backend.BackendServer
 import com.talrevel.ycjkkjzs.AppTest
+import com.talrevel.ycjkkjzs.R
 import com.talrevel.ycjkkjzs.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -143,5 +144,14 @@ class NeedActivityTest : AppTest() {
         repeat(400) { if (meter.audioRecorder!!.isRecording) Thread.sleep(5) }
         assertFalse(meter.audioRecorder!!.isRecording)
         ShadowAudioRecord.clearSource()
+    }
+
+    @Test
+    fun decibelMeterOpensTheReferenceTable() {
+        val activity = open(NeedActivity.TYPE_DECIBEL)
+        activity.findViewById<View>(R.id.biaozhun_button).performClick()
+        val table = shadowOf(activity).nextStartedActivity
+        assertEquals(BiaoZhunActivity::class.java.name, table.component!!.className)
+        Robolectric.buildActivity(BiaoZhunActivity::class.java, table).setup()
     }
 }
