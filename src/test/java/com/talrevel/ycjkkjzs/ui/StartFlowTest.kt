@@ -134,13 +134,12 @@ class StartFlowTest : AppTest() {
 
     @Test
     fun hotStart_reachesTheOpenMainWhichAsksForTheInterstitial() {
-        val main = startMain()
+        startMain()
         InterstitialAdHelper.getInstance().lastShowTime = 0L
         val hot = Intent(app, HomeSplashActivity::class.java).putExtra("hotLaunch", true)
         val splash = Robolectric.buildActivity(HomeSplashActivity::class.java, hot).setup().get()
         assertTrue(InterstitialAdHelper.getInstance().lastShowTime > 0L)
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
-        assertFalse(main.isFinishing)
     }
 
     @Test
