@@ -24,12 +24,14 @@ internal class AddMonitorCallback(private val fragment: HomeFragment, private va
             PrefsUtils.showToast(activity, "添加监控成功")
         }
         // The new camera's name uses cameraCount + 1, read before the reset callback runs, e.g.
-        // count 2 gives "摄像头3".
-        PullActivity.start(
-            fragment.requireActivity(),
-            cameraId,
-            TextHelper.builderOf("摄像头").append(fragment.cameraCount + 1).toString()
-        )
+        // count 2 gives "摄像头3". A fragment no longer in an activity opens nothing.
+        fragment.activity?.let {
+            PullActivity.start(
+                it,
+                cameraId,
+                TextHelper.builderOf("摄像头").append(fragment.cameraCount + 1).toString()
+            )
+        }
         GlobalCallbacks.resetCallback?.invoke()
     }
 }

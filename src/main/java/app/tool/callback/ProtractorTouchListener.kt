@@ -11,7 +11,7 @@ internal class ProtractorTouchListener(private val activity: ProtractorRuleActiv
 
     private var lastX = -1
     private var lastY = -1
-    private val timer = Timer()
+    val timer = Timer()
 
     /**
      * While locked, touches neither move the ruler nor refocus the camera.
@@ -49,17 +49,17 @@ internal class ProtractorTouchListener(private val activity: ProtractorRuleActiv
             val meteringAreasSupported = parameters.maxNumMeteringAreas > 0
 
             val offsetX = x - cameraPreviewView.textureView.left
-            cameraPreviewView.textureView.top
-            // Touch offset as a fraction of the preview width, nominally 0..1.
+            val offsetY = y - cameraPreviewView.textureView.top
+            // Touch offset as a fraction of the preview width and height, nominally 0..1.
             val relativeX = offsetX / cameraPreviewView.textureView.width
-            cameraPreviewView.textureView.height
+            val relativeY = offsetY / cameraPreviewView.textureView.height
 
-            // Area around the touch in the camera's -1000..1000 space, built from the x position on both axes
+            // Area around the touch in the camera's -1000..1000 space
             val areaLeft = ((relativeX * 2000) - 1000 - 300).toInt().coerceAtLeast(-1000)
             // Maps 0..1 to -1000..1000 with a ±300 box clamped to range, e.g. 0.9 gives 500..1000.
-            val areaTop = ((relativeX * 2000) - 1000 - 300).toInt().coerceAtLeast(-1000)
+            val areaTop = ((relativeY * 2000) - 1000 - 300).toInt().coerceAtLeast(-1000)
             val areaRight = ((relativeX * 2000) - 1000 + 300).toInt().coerceAtMost(1000)
-            val areaBottom = ((relativeX * 2000) - 1000 + 300).toInt().coerceAtMost(1000)
+            val areaBottom = ((relativeY * 2000) - 1000 + 300).toInt().coerceAtMost(1000)
 
             val focusAreas = ArrayList<Camera.Area>()
             val meteringAreas = ArrayList<Camera.Area>()

@@ -78,8 +78,8 @@ public final class AddPeopleDeleteListener implements View.OnClickListener {
         // 全选
         ((ActivityAddPeopleBinding) addPeopleActivity.binding).llSelectAll.setSelected(false);
         // 管理, 切换回管理状态
-        ((ActivityAddPeopleBinding) addPeopleActivity.binding).tvManage.setSelected(false);
-        ((ActivityAddPeopleBinding) addPeopleActivity.binding).tvManage.setText("取消");
+        ((ActivityAddPeopleBinding) addPeopleActivity.binding).tvManage.setSelected(true);
+        ((ActivityAddPeopleBinding) addPeopleActivity.binding).tvManage.setText("管理");
 
         // 处理管理面板展示以及状态还原
         View view1 = ((ActivityAddPeopleBinding) addPeopleActivity.binding).llBottom;

@@ -27,30 +27,26 @@ public final class AddPeopleSelectListener implements View.OnClickListener {
         AddPeopleActivity addPeopleActivity = this.activity;
         Intrinsics.checkNotNullParameter(addPeopleActivity, "this$0");
         ImageView imageView = ((ActivityAddPeopleBinding) addPeopleActivity.binding).ivSelectAll;
-        // Flip the select-all icon first; the branch below reads the new state.
+        // Flip the select-all icon first; the loop below reads the new state.
         imageView.setSelected(!imageView.isSelected());
-        // Items are changed only when select-all becomes cleared.
-        if (!((ActivityAddPeopleBinding) addPeopleActivity.binding).ivSelectAll.isSelected()) {
+        // Every person takes the new state of the select-all icon.
+        BaseQuickAdapter baseQuickAdapter = addPeopleActivity.adapter;
+        if (baseQuickAdapter != null) {
+            Iterable items = baseQuickAdapter.data;
+            if (items != null) {
+                // Each entry is cast to MultiItemType, so any other type throws
+                // ClassCastException; only PeopleItemBean entries are marked.
+                for (Object element : items) {
+                    MultiItemType it = (MultiItemType) element;
 
-            // 取消
-            BaseQuickAdapter baseQuickAdapter = addPeopleActivity.adapter;
-            if (baseQuickAdapter != null) {
-                Iterable items = baseQuickAdapter.data;
-                if (items != null) {
-                    // Each entry is cast to MultiItemType, so any other type throws
-                    // ClassCastException; only PeopleItemBean entries are unmarked.
-                    for (Object element : items) {
-                        MultiItemType it = (MultiItemType) element;
-
-                        if (it instanceof PeopleItemBean) {
-                            ((PeopleItemBean) it).setSelect(false);
-                        }
+                    if (it instanceof PeopleItemBean) {
+                        ((PeopleItemBean) it).setSelect(imageView.isSelected());
                     }
-
                 }
+
             }
         }
-        // Runs on every click, so the count refreshes in both branches.
+        // Runs on every click, so the count refreshes in both states.
         addPeopleActivity.updateSelectedCount();
     }
 }

@@ -3,6 +3,7 @@ package app.ui.callback
 import app.audio.repo.GlobalCallbacks
 import app.audio.repo.InterstitialAdHelper
 import app.net.callback.RequestCallback
+import app.util.PrefsUtils
 import com.talrevel.ycjkkjzs.databinding.ActivityPullBinding
 import com.talrevel.ycjkkjzs.ui.PullActivity
 
@@ -23,9 +24,10 @@ class PullCameraSaveCallback(
     }
 
     /**
-     * Errors are ignored, so the name and label keep their previous values.
+     * Errors only show a toast, so the name and label keep their previous values.
      */
     override fun onError(code: String, message: String, detail: String) {
+        PrefsUtils.showToast(activity, "出现错误，请稍后重试")
     }
 
 }

@@ -114,6 +114,8 @@ object PermissionHelper {
                 requestDialog?.dialog?.dismiss()
             }
         }
+        // The dialog is done with; dropping it frees its activity.
+        requestDialog = null
         context?.let {
             // The branch order matters. The combined audio-and-camera check must stay above the
             // single audio and camera branches, which would otherwise catch it first.

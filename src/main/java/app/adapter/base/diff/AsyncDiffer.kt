@@ -17,7 +17,8 @@ class AsyncDiffer<T>(val adapter: BaseQuickAdapter<T, BaseViewHolder>, val confi
     val listUpdateCallback: ListUpdateCallback
     var backgroundThreadExecutor: Executor
 
-    val mainThreadExecutor = MainThreadExecutor()
+    // Falls back to the own main thread executor when the config gives none
+    val mainThreadExecutor: Executor = config.mainThreadExecutorRef ?: MainThreadExecutor()
 
     /**
      * The list is typed read-only but backed by a CopyOnWriteArrayList. Iterators see a snapshot
@@ -42,11 +43,7 @@ class AsyncDiffer<T>(val adapter: BaseQuickAdapter<T, BaseViewHolder>, val confi
     init {
         this.listUpdateCallback = BrvahListUpdateCallback(adapter)
 
-        // Falls back to the own main thread executor when the config gives none
-        val mainThreadExecutor = config.mainThreadExecutorRef
-        // mainThreadExecutorRef is always null in AsyncDifferConfig, so this always takes the
-        // local MainThreadExecutor.
-        backgroundThreadExecutor = mainThreadExecutor
-            ?: this.mainThreadExecutor
+        // Diff work runs on the config's background executor
+        backgroundThreadExecutor = config.backgroundThreadExecutor
     }
 }

@@ -11,8 +11,8 @@ class AsyncDifferConfig<T> internal constructor(
     val diffCallback: DiffUtil.ItemCallback<T>
 ) {
 
-    // The given main thread executor is not kept
-    val mainThreadExecutorRef: Executor? = null
+    // The given main thread executor, or null for the differ's own
+    val mainThreadExecutorRef: Executor? = mainThreadExecutor
 
     /**
      * Builder class for [AsyncDifferConfig].

@@ -120,8 +120,9 @@ internal class PullInfoCallback(private val activity: PullActivity) : RequestCal
                         imageView6.text = "省流"
                     }
                 }
-                // getCameraTag reads this tag.
+                // getCameraTag reads this tag, and the reports send clarity.
                 activity.binding.c.tag = clarityValue
+                activity.clarity = clarityValue
             }
         }
     }

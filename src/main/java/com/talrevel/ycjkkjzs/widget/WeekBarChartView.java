@@ -80,11 +80,11 @@ public class WeekBarChartView extends View {
         float chartHeight = height - bottomMargin - topMargin; // 减去上下边距
         float totalWidth = width - getPaddingLeft() - getPaddingRight();
         // Spreads the gaps so the bars fill the padded width, e.g. 1000px wide with seven 60px
-        // bars gives (1000 - 420) / 6 ≈ 96.7px.
-        gap = (totalWidth - barWidth * values.size()) / (values.size() - 1);
+        // bars gives (1000 - 420) / 6 ≈ 96.7px. A single bar has no gap.
+        gap = values.size() > 1 ? (totalWidth - barWidth * values.size()) / (values.size() - 1) : 0;
 
         // With the gap computed above, this offset comes to zero, so the first bar starts at the
-        // left padding.
+        // left padding; a single bar is centred.
         float startX = getPaddingLeft() + (totalWidth - (barWidth * values.size() + gap * (values.size() - 1))) / 2;
 
         for (int i = 0; i < values.size(); i++) {

@@ -49,6 +49,14 @@ class AddPeopleTest : AppTest() {
         assertTrue(b.tvSelectedCount.text.startsWith("已选0/"))
         assertEquals(View.GONE, b.llBottom.visibility)
         assertEquals(View.VISIBLE, activity.footerView!!.visibility)
+        assertEquals("管理", b.tvManage.text.toString())
+        // Manage mode again: select-all marks everyone, and delete removes them.
+        b.btnToggle.performClick()
+        assertEquals("取消", b.tvManage.text.toString())
+        b.btnSelect.performClick()
+        assertTrue(b.tvSelectedCount.text.startsWith("已选2/"))
+        b.btnDelete.performClick()
+        assertEquals(emptyList<Any>(), (activity.adapter!!.data as List<*>).filterIsInstance<PeopleItemBean>())
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import app.audio.repo.GlobalCallbacks
+import app.net.PrimaryServiceHolder
 import app.util.PrefsUtils
 import com.dalnomex.tools.R as ToolsR
 import com.talrevel.ycjkkjzs.AppTest
@@ -88,6 +89,20 @@ class PullActivityTest : AppTest() {
         }
         apply("50", "2")
         assertEquals(R.drawable.icon_monitor_clarity3, icon(b.c.img!!))
+    }
+
+    @Test
+    fun reportKeepsThePolledClarity() {
+        val calls = PrimaryServiceHolder.client.okHttpClient!!.dispatcher
+        val idle = { calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
+        await(idle)
+        record["clarity"] = "1"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        await { activity.getCameraTag() == "1" }
+        // The statistics report 5 minutes on sends the clarity that the poll brought.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        await(idle)
+        assertEquals("1", record["clarity"])
     }
 
     @Test

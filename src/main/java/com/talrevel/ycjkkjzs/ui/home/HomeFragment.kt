@@ -120,7 +120,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding,BaseViewModel>() {
         binding.recyclerView.adapter = cameraAdapter
 
         // These lambdas capture this fragment, and each call to initView replaces the previous
-        // ones.
+        // ones; onDestroy drops them.
         GlobalCallbacks.resetCallback = { initData() }
 
         // The safe casts skip entries that are not MonitorInfoBean. If no cameraId matches,
@@ -159,6 +159,13 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding,BaseViewModel>() {
                 }
             }
 
+    }
+
+    override fun onDestroy() {
+        GlobalCallbacks.resetCallback = null
+        GlobalCallbacks.pairStringCallback = null
+        GlobalCallbacks.pairLongCallback = null
+        super.onDestroy()
     }
     /**
      * The scan result reaches ScanResultCallback through scanLauncher.

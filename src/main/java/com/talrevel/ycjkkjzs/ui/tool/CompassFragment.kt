@@ -50,9 +50,9 @@ class CompassFragment : MvvmFragment<FragmentCompassBinding, CompassViewModel>()
         // 初始化传感器管理器
         sensorManager =
             requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        // 获取加速度传感器和地磁场传感器
-        accelerometer = sensorManager!!.getSensorList(Sensor.TYPE_ACCELEROMETER)[0]
-        magnetometer = sensorManager!!.getSensorList(Sensor.TYPE_MAGNETIC_FIELD)[0]
+        // 获取加速度传感器和地磁场传感器; a missing sensor stays null and is not registered
+        accelerometer = sensorManager!!.getSensorList(Sensor.TYPE_ACCELEROMETER).firstOrNull()
+        magnetometer = sensorManager!!.getSensorList(Sensor.TYPE_MAGNETIC_FIELD).firstOrNull()
         // 创建传感器事件监听器
         sensorListener = CompassSensorListener(this)
         // 注册传感器事件监听器
@@ -129,20 +129,26 @@ class CompassFragment : MvvmFragment<FragmentCompassBinding, CompassViewModel>()
         binding.latitudeTextView.text = AngleFormatter.toDegreesMinutesSeconds(location.latitude)
         binding.longitudeTextView.text = AngleFormatter.toDegreesMinutesSeconds(location.longitude)
         val geocoder = Geocoder(requireContext(), Locale.getDefault())
-        try {
-            // An IOException from the lookup is only logged, and the address view keeps its
-            // previous state.
-            val addressList = geocoder.getFromLocation(location.latitude, location.longitude, 1)
-            if (!addressList.isNullOrEmpty()) {
-                val address = addressList[0]
-                val addressText =
-                    address.adminArea + address.locality + address.subLocality + address.featureName
-                binding.addressTextView.text = addressText
-                binding.addressTextView.visibility = View.VISIBLE
+        // The lookup may wait on the network, so it runs on its own thread and posts the address.
+        Thread {
+            try {
+                // An IOException from the lookup is only logged, and the address view keeps its
+                // previous state.
+                val addressList = geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                if (!addressList.isNullOrEmpty()) {
+                    val address = addressList[0]
+                    // Parts the address lacks are left out.
+                    val addressText = listOfNotNull(
+                        address.adminArea, address.locality, address.subLocality, address.featureName).joinToString("")
+                    binding.addressTextView.post {
+                        binding.addressTextView.text = addressText
+                        binding.addressTextView.visibility = View.VISIBLE
+                    }
+                }
+            } catch (e: IOException) {
+                e.printStackTrace()
             }
-        } catch (e: IOException) {
-            e.printStackTrace()
-        }
+        }.start()
     }
 
     /**

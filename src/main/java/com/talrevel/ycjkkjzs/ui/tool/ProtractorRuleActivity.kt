@@ -24,4 +24,10 @@ class ProtractorRuleActivity : AppCompatActivity() {
             binding.lockButton.setText(if (isLocked) R.string.ruler_unlock else R.string.ruler_lock)
         }
     }
+
+    override fun onDestroy() {
+        // Ends the touch listener's reset timer with the screen.
+        (binding.ruler.moveListener as ProtractorTouchListener).timer.cancel()
+        super.onDestroy()
+    }
 }

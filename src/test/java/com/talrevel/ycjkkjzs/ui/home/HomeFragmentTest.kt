@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import app.audio.repo.GlobalCallbacks
+import app.home.monitor.AddMonitorCallback
 import app.model.item.SingleItemType
 import app.ui.dialog.ConfirmDialog
 import com.talrevel.ycjkkjzs.AppTest
@@ -52,7 +53,7 @@ class HomeFragmentTest : AppTest() {
 
     @After
     fun closeMain() {
-        controller.pause().stop().destroy()
+        if (!main.isDestroyed) controller.pause().stop().destroy()
     }
 
     private fun names() = home.cameraAdapter!!.data.filterIsInstance<MonitorInfoBean>().map { it.cameraName }
@@ -111,6 +112,14 @@ class HomeFragmentTest : AppTest() {
         assertEquals(listOf("c1", "c2", "c9"), server.cameras(userId))
         assertEquals("添加监控成功", ShadowToast.getTextOfLatestToast())
         assertOpened("c9", "摄像头3")
+    }
+
+    @Test
+    fun addReplyAfterTheTabCloses_opensNothing() {
+        val fragment = home
+        controller.pause().stop().destroy()
+        AddMonitorCallback(fragment, "c9").onSuccess(null)
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 
     @Test

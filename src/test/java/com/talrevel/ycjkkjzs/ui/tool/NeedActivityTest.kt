@@ -17,6 +17,7 @@ import com.talrevel.ycjkkjzs.R
 import com.talrevel.ycjkkjzs.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -99,6 +100,13 @@ class NeedActivityTest : AppTest() {
         assertEquals(View.GONE, binding.permissionView.visibility)
         assertEquals(View.GONE, binding.locationTip.visibility)
         assertEquals("30° 30′ 45″", binding.latitudeTextView.text.toString())
+    }
+
+    @Test
+    fun compassOpensWithoutAMagneticSensor() {
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        val compass = open(NeedActivity.TYPE_COMPASS).fragment as CompassFragment
+        assertNull(compass.magnetometer)
     }
 
     @Test

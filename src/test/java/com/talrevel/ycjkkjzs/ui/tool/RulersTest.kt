@@ -2,6 +2,7 @@ package com.talrevel.ycjkkjzs.ui.tool
 
 import android.Manifest.permission.CAMERA
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.graphics.SurfaceTexture
 import android.hardware.Camera
 import android.os.Looper
@@ -68,6 +69,12 @@ class RulersTest : AppTest() {
         touch(ruler, 40f, 40f)
         assertEquals(100 - ruler.width / 2, (ruler.layoutParams as ViewGroup.MarginLayoutParams).marginStart)
         assertFalse(shadowOf(camera).hasRequestedAutoFocus())
+
+        // Unlocked, the area follows the touch: x at 3/4 of the preview's width, y at 1/4 of its height.
+        activity.binding.lockButton.performClick()
+        val texture = preview.textureView
+        touch(ruler, texture.left + texture.width * 0.75f - ruler.left, texture.top + texture.height * 0.25f - ruler.top)
+        assertEquals(Rect(200, -800, 800, -200), camera.parameters.focusAreas[0].rect)
     }
 
     private fun toolFragment(): Pair<AppCompatActivity, ToolFragment> {
