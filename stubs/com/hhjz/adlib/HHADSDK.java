@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.hhjz.adlib.adUtils.interceptors.RequestResultListener;
+import com.hhjz.adlib.base.BaseAdApp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 public final class HHADSDK {
     private HHADSDK() {
@@ -35,7 +38,8 @@ public final class HHADSDK {
     public static void getUserInfo(Context context) {
     }
 
-    public static n.b0.b.a.g.b getWxApi(Context context) {
-        return new n.b0.b.a.g.a(context);
+    /** The WeChat API for the app id that the application gives. */
+    public static IWXAPI getWxApi(Context context) {
+        return WXAPIFactory.createWXAPI(context, ((BaseAdApp) context.getApplicationContext()).getWxAppId());
     }
 }

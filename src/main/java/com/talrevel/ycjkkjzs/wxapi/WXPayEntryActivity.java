@@ -10,22 +10,24 @@ import com.hhjz.adlib.vip.bean.EB_PayResult;
 
 import org.greenrobot.eventbus.EventBus;
 
-import n.b0.b.a.c.b;
-import n.b0.b.a.g.c;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 /**
  * Hands every response from the WeChat API returned by HHADSDK on as a payment result, then
  * closes.
  */
-public class WXPayEntryActivity extends Activity implements c {
+public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        n.b0.b.a.g.b api = HHADSDK.getWxApi(this);
+        IWXAPI api = HHADSDK.getWxApi(this);
         Intent intent = getIntent();
-        ((n.b0.b.a.g.a) api).b(intent, this);
+        api.handleIntent(intent, this);
     }
 
     @Override
@@ -34,18 +36,18 @@ public class WXPayEntryActivity extends Activity implements c {
         // Keeps getIntent() in step with the latest delivery. Unlike the login activity, this does
         // not finish here.
         setIntent(intent);
-        ((n.b0.b.a.g.a) HHADSDK.getWxApi(this)).b(intent, this);
+        HHADSDK.getWxApi(this).handleIntent(intent, this);
     }
 
     @Override
-    public void a(n.b0.b.a.c.a baseReq) { }
+    public void onReq(BaseReq baseReq) { }
 
     @Override
-    public void b(b baseResp) {
-        Log.d("WXPayEntryActivity", "onPayFinish, errCode = " + baseResp.a);
+    public void onResp(BaseResp baseResp) {
+        Log.d("WXPayEntryActivity", "onPayFinish, errCode = " + baseResp.errCode);
         // Every code is posted, whatever its value, so subscribers must tell success from failure
         // themselves.
-        EventBus.getDefault().post(new EB_PayResult(baseResp.a));
+        EventBus.getDefault().post(new EB_PayResult(baseResp.errCode));
         finish();
     }
 }
