@@ -62,7 +62,7 @@ public final class RefreshListRunnable implements Runnable {
             } else {
                 cameraAdapter.data.clear();
             }
-            cameraAdapter.h = -1;
+            cameraAdapter.lastPosition = -1;
             cameraAdapter.notifyDataSetChanged();
         }
         // Counts only the cameras. Example: 5 cameras give 6 rows with the ad, but the count is 5.

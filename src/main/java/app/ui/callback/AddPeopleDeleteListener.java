@@ -67,7 +67,7 @@ public final class AddPeopleDeleteListener implements View.OnClickListener {
                             continue;
                         }
 
-                        currentAdapter.s(index);
+                        currentAdapter.removeAt(index);
                     }
                 }
             }

@@ -21,19 +21,19 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(@LayoutRes private val l
 
     /** The highest row position bound so far; -1 once the list has been replaced. */
     @JvmField
-    var h = -1
+    var lastPosition = -1
 
     /** Span of data rows in a grid; null keeps the layout manager's own. */
-    var i: GridSpanSizeLookup? = null
+    var gridSpanSizeLookup: GridSpanSizeLookup? = null
 
     private var headerLayout: LinearLayout? = null
     private var footerLayout: LinearLayout? = null
 
     val headerLayoutCount: Int
-        get() = if (l()) 1 else 0
+        get() = if (hasHeaderLayout()) 1 else 0
 
     /** Whether the header row holds any view. */
-    fun l(): Boolean = (headerLayout?.childCount ?: 0) > 0
+    fun hasHeaderLayout(): Boolean = (headerLayout?.childCount ?: 0) > 0
 
     fun hasFooterLayout(): Boolean = (footerLayout?.childCount ?: 0) > 0
 
@@ -42,7 +42,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(@LayoutRes private val l
     override fun getItemCount(): Int = headerLayoutCount + data.size + if (hasFooterLayout()) 1 else 0
 
     override fun getItemViewType(position: Int): Int {
-        if (l() && position == 0) return HEADER_VIEW
+        if (hasHeaderLayout() && position == 0) return HEADER_VIEW
         val index = position - headerLayoutCount
         return if (index < data.size) getDefItemViewType(index) else FOOTER_VIEW
     }
@@ -70,7 +70,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(@LayoutRes private val l
     override fun onBindViewHolder(holder: VH, position: Int) {
         val type = holder.itemViewType
         if (type == HEADER_VIEW || type == FOOTER_VIEW) return
-        if (position > h) h = position
+        if (position > lastPosition) lastPosition = position
         convert(holder, data[position - headerLayoutCount])
     }
 
@@ -82,7 +82,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(@LayoutRes private val l
             override fun getSpanSize(position: Int): Int {
                 val type = getItemViewType(position)
                 if (type == HEADER_VIEW || type == FOOTER_VIEW) return manager.spanCount
-                return i?.getSpanSize(manager, type, position - headerLayoutCount)
+                return gridSpanSizeLookup?.getSpanSize(manager, type, position - headerLayoutCount)
                     ?: defaultLookup.getSpanSize(position)
             }
         }
@@ -119,17 +119,17 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(@LayoutRes private val l
     }
 
     /** Removes the item at data index; later rows are rebound as their positions moved up. */
-    open fun s(position: Int) {
+    open fun removeAt(position: Int) {
         if (position >= data.size) return
         data.removeAt(position)
         val row = position + headerLayoutCount
         notifyItemRemoved(row)
-        d(0)
+        compatibilityDataSizeChanged(0)
         notifyItemRangeChanged(row, data.size - position)
     }
 
     /** Rebinds every row when the list has just become size long (emptied, or first filled). */
-    fun d(size: Int) {
+    fun compatibilityDataSizeChanged(size: Int) {
         if (data.size == size) notifyDataSetChanged()
     }
 

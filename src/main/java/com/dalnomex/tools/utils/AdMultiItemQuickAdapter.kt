@@ -24,7 +24,7 @@ open class AdMultiItemQuickAdapter<T : MultiItemEntity, VH : BaseViewHolder>(
     init {
         addItemType(0, itemLayout)
         addItemType(adItemType, R.layout.adview)
-        i = AdItemHelper(this)
+        gridSpanSizeLookup = AdItemHelper(this)
         registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
@@ -35,8 +35,8 @@ open class AdMultiItemQuickAdapter<T : MultiItemEntity, VH : BaseViewHolder>(
                     // adPosition entries. For example, adPosition 3 needs a size of at least 3.
                     if(data.size >= adPosition && hasAd == -1){
                         data.add(adPosition, SingleItemType() as T)
-                        notifyItemInserted(adPosition + if (l()) 1 else 0)
-                        d(1)
+                        notifyItemInserted(adPosition + if (hasHeaderLayout()) 1 else 0)
+                        compatibilityDataSizeChanged(1)
                         hasAd = adPosition
                     }
 
@@ -61,7 +61,7 @@ open class AdMultiItemQuickAdapter<T : MultiItemEntity, VH : BaseViewHolder>(
                 if (hasAd != -1) {
                     // the list is too short to hold the ad slot, so the ad item is removed
                     if (data.size <= adPosition) {
-                        s(hasAd)
+                        removeAt(hasAd)
                         hasAd = -1
                     }
                 }
@@ -102,11 +102,11 @@ open class AdMultiItemQuickAdapter<T : MultiItemEntity, VH : BaseViewHolder>(
         }
     }
 
-    override fun s(position: Int) {
+    override fun removeAt(position: Int) {
         var translatePosition = position
         // A call for adPosition is redirected to the index before it. At index 0 there is no
         // earlier index, so it is left unchanged.
         if (position == adPosition && position - 1 >= 0) translatePosition = position - 1
-        super.s(translatePosition)
+        super.removeAt(translatePosition)
     }
 }

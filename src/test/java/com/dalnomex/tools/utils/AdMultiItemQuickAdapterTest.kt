@@ -39,12 +39,12 @@ class AdMultiItemQuickAdapterTest : AppTest() {
     fun adRowKeepsItsSlotOnRemoveAndGoesWhenTheListIsTooShort() {
         insert(0, "a", "b", "c", "d")
         assertEquals(listOf("a", "b", "ad", "c", "d"), rows())
-        adapter.s(0)
+        adapter.removeAt(0)
         assertEquals(listOf("b", "c", "ad", "d"), rows())
         // removing at the slot removes the row before it
-        adapter.s(2)
+        adapter.removeAt(2)
         assertEquals(listOf("b", "d", "ad"), rows())
-        adapter.s(0)
+        adapter.removeAt(0)
         assertEquals(listOf("d"), rows())
     }
 }
