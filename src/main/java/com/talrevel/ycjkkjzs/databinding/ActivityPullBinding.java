@@ -11,8 +11,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.talrevel.ycjkkjzs.widget.MonitorItemView;
 
 /**
- * Views of the watch screen. PullActivity and PullInfoCallback read some of them under the short
- * names c, e, f, g, h and i; position maps each parameter to its field.
+ * Views of the watch screen.
  */
 public abstract class ActivityPullBinding extends ViewDataBinding {
     @NonNull
@@ -20,19 +19,19 @@ public abstract class ActivityPullBinding extends ViewDataBinding {
     @NonNull
     public final TextView btnRename;
     @NonNull
-    public final MonitorItemView c;
+    public final MonitorItemView clarityItem;
     @NonNull
     public final MonitorItemView cameraItem;
     @NonNull
-    public final TextView e;
+    public final TextView tvClose;
     @NonNull
-    public final ImageView f;
+    public final ImageView ivBattery;
     @NonNull
-    public final PlayerView g;
+    public final PlayerView playerView;
     @NonNull
-    public final TextView h;
+    public final TextView tvDate;
     @NonNull
-    public final TextView i;
+    public final TextView tvBattery;
     @NonNull
     public final MonitorItemView orientationItem;
     @NonNull
@@ -51,13 +50,13 @@ public abstract class ActivityPullBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnFocus = btnFocus;
         this.btnRename = btnRename;
-        this.c = clarityItem;
+        this.clarityItem = clarityItem;
         this.cameraItem = cameraItem;
-        this.e = tvClose;
-        this.f = ivBattery;
-        this.g = playerView;
-        this.h = tvDate;
-        this.i = tvBattery;
+        this.tvClose = tvClose;
+        this.ivBattery = ivBattery;
+        this.playerView = playerView;
+        this.tvDate = tvDate;
+        this.tvBattery = tvBattery;
         this.orientationItem = orientationItem;
         this.overlay = overlay;
         this.tvFocus = tvFocus;

@@ -114,7 +114,7 @@ public class ActivityPullBindingImpl extends ActivityPullBinding  {
             this.cameraItem.setOnClickListener(v -> viewModel.getRefreshCommand().execute());
             this.orientationItem.setOnClickListener(v -> viewModel.getLoadMoreCommand().execute());
             this.btnFocus.setOnClickListener(v -> viewModel.getRetryCommand().execute());
-            this.c.setOnClickListener(v -> viewModel.getItemClickCommand().execute());
+            this.clarityItem.setOnClickListener(v -> viewModel.getItemClickCommand().execute());
             this.btnRename.setOnClickListener(v -> viewModel.getReloadCommand().execute());
         }
     }

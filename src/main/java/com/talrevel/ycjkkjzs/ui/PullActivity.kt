@@ -101,9 +101,9 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
         deviceCode = intent.getStringExtra("code")
         cameraName = intent.getStringExtra("cameraName")
         binding.tvName.text = cameraName
-        binding.e.setOnClickListener(CloseClickListener(this))
+        binding.tvClose.setOnClickListener(CloseClickListener(this))
 
-        binding.h.text = SimpleDateFormat("yyyy.MM.dd").format(System.currentTimeMillis());
+        binding.tvDate.text = SimpleDateFormat("yyyy.MM.dd").format(System.currentTimeMillis());
 
         InterstitialAdHelper.getInstance().showInterstitialAd(this, 17, "点击绑定摄像头扫码确认插屏", null)
 
@@ -188,7 +188,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
      * The tag holds the clarity value set by PullInfoCallback. It is "0" until one arrives.
      */
     fun getCameraTag() =
-        (binding.c.tag as? String)
+        (binding.clarityItem.tag as? String)
             ?: "0"
 
     var playWhenReady = true
@@ -202,7 +202,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
     fun startPlayer() {
         player = ExoPlayer.Builder(this)
             .build()
-        binding.g.player = player
+        binding.playerView.player = player
         player!!.addListener(object : Player.Listener {
 
             override fun onPlaybackStateChanged(state: Int) {

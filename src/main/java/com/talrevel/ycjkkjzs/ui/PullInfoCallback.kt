@@ -58,31 +58,31 @@ internal class PullInfoCallback(private val activity: PullActivity) : RequestCal
             activity.pushStatus = monitorInfoBean.pushStreamStatus
             activity.orientationStatus = monitorInfoBean.orientationStatus
             if (!activity.electricity.isNullOrEmpty()) {
-                activity.binding.i.text = activity.electricity.toString() + "%"
+                activity.binding.tvBattery.text = activity.electricity.toString() + "%"
                 // Non-numeric levels throw inside runCatching, so the icon keeps its previous
                 // image while the text still shows. For example, 45 picks the half icon, and 100
                 // or a negative value falls to the last branch.
                 runCatching {
                     val parseInt = activity.electricity.toString().toInt()
                     if (parseInt in 0..29) {
-                        activity.binding.f.setImageResource(R.mipmap.icon_monitor_battery_empty)
+                        activity.binding.ivBattery.setImageResource(R.mipmap.icon_monitor_battery_empty)
                     } else if (30 <= parseInt && parseInt < 50) {
-                        activity.binding.f.setImageResource(R.mipmap.icon_monitor_battery_half)
+                        activity.binding.ivBattery.setImageResource(R.mipmap.icon_monitor_battery_half)
                     } else if (50 <= parseInt && parseInt < 80) {
-                        activity.binding.f.setImageResource(R.mipmap.icon_monitor_battery_two_thirds)
+                        activity.binding.ivBattery.setImageResource(R.mipmap.icon_monitor_battery_two_thirds)
                     } else if (80 <= parseInt && parseInt < 90) {
-                        activity.binding.f.setImageResource(R.mipmap.icon_monitor_battery_four_fifths)
+                        activity.binding.ivBattery.setImageResource(R.mipmap.icon_monitor_battery_four_fifths)
                     } else if (90 <= parseInt && parseInt < 100) {
-                        activity.binding.f.setImageResource(R.mipmap.icon_monitor_battery_full)
+                        activity.binding.ivBattery.setImageResource(R.mipmap.icon_monitor_battery_full)
                     } else {
-                        activity.binding.f.setImageResource(R.mipmap.icon_monitor_battery_full)
+                        activity.binding.ivBattery.setImageResource(R.mipmap.icon_monitor_battery_full)
                     }
                 }
-                activity.binding.i.visibility = View.VISIBLE
-                activity.binding.f.visibility = View.VISIBLE
+                activity.binding.tvBattery.visibility = View.VISIBLE
+                activity.binding.ivBattery.visibility = View.VISIBLE
             } else {
-                activity.binding.i.visibility = View.INVISIBLE
-                activity.binding.f.visibility = View.INVISIBLE
+                activity.binding.tvBattery.visibility = View.INVISIBLE
+                activity.binding.ivBattery.visibility = View.INVISIBLE
             }
             val clarity = monitorInfoBean.clarity
             if (!clarity.isNullOrEmpty()) {
@@ -93,35 +93,35 @@ internal class PullInfoCallback(private val activity: PullActivity) : RequestCal
                 }
                 // "0" is 标清, "1" is 高清, and any other value is 省流.
                 if (clarityValue == "0") {
-                    val imageView = activity.binding.c.img
+                    val imageView = activity.binding.clarityItem.img
                     if (imageView != null) {
                         imageView.setImageResource(R.mipmap.icon_monitor_clarity)
                     }
-                    val imageView2 = activity.binding.c.text
+                    val imageView2 = activity.binding.clarityItem.text
                     if (imageView2 != null) {
                         imageView2.text = "标清"
                     }
                 } else if (clarityValue == "1") {
-                    val imageView3 = activity.binding.c.img
+                    val imageView3 = activity.binding.clarityItem.img
                     if (imageView3 != null) {
                         imageView3.setImageResource(R.mipmap.icon_monitor_clarity2)
                     }
-                    val imageView4 = activity.binding.c.text
+                    val imageView4 = activity.binding.clarityItem.text
                     if (imageView4 != null) {
                         imageView4.text = "高清"
                     }
                 } else {
-                    val imageView5 = activity.binding.c.img
+                    val imageView5 = activity.binding.clarityItem.img
                     if (imageView5 != null) {
                         imageView5.setImageResource(2131231369)
                     }
-                    val imageView6 = activity.binding.c.text
+                    val imageView6 = activity.binding.clarityItem.text
                     if (imageView6 != null) {
                         imageView6.text = "省流"
                     }
                 }
                 // getCameraTag reads this tag, and the reports send clarity.
-                activity.binding.c.tag = clarityValue
+                activity.binding.clarityItem.tag = clarityValue
                 activity.clarity = clarityValue
             }
         }

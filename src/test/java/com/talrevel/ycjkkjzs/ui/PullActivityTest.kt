@@ -53,12 +53,12 @@ class PullActivityTest : AppTest() {
     fun pollShowsTheCameraRecord() {
         val b = activity.binding
         assertEquals("客厅", b.tvName.text.toString())
-        assertEquals(SimpleDateFormat("yyyy.MM.dd").format(System.currentTimeMillis()), b.h.text.toString())
-        assertEquals("85%", b.i.text.toString())
-        assertEquals(R.mipmap.icon_monitor_battery_four_fifths, icon(b.f))
+        assertEquals(SimpleDateFormat("yyyy.MM.dd").format(System.currentTimeMillis()), b.tvDate.text.toString())
+        assertEquals("85%", b.tvBattery.text.toString())
+        assertEquals(R.mipmap.icon_monitor_battery_four_fifths, icon(b.ivBattery))
         assertEquals("前置", b.cameraItem.text!!.text.toString())
         assertEquals("竖屏", b.orientationItem.text!!.text.toString())
-        assertEquals("标清", b.c.text!!.text.toString())
+        assertEquals("标清", b.clarityItem.text!!.text.toString())
         assertEquals(record["pullStreamUrl"], activity.streamUrl)
         assertTrue(activity.player != null)
     }
@@ -72,23 +72,23 @@ class PullActivityTest : AppTest() {
             "79" to R.mipmap.icon_monitor_battery_two_thirds, "89" to R.mipmap.icon_monitor_battery_four_fifths,
             "90" to R.mipmap.icon_monitor_battery_full, "120" to R.mipmap.icon_monitor_battery_full)) {
             apply(level)
-            assertEquals(level, res, icon(b.f))
+            assertEquals(level, res, icon(b.ivBattery))
         }
         // A level that is no number keeps the icon; none hides both.
         apply("x")
-        assertEquals("x%", b.i.text.toString())
-        assertEquals(R.mipmap.icon_monitor_battery_full, icon(b.f))
+        assertEquals("x%", b.tvBattery.text.toString())
+        assertEquals(R.mipmap.icon_monitor_battery_full, icon(b.ivBattery))
         apply("")
-        assertEquals(View.INVISIBLE, b.i.visibility)
-        assertEquals(View.INVISIBLE, b.f.visibility)
+        assertEquals(View.INVISIBLE, b.tvBattery.visibility)
+        assertEquals(View.INVISIBLE, b.ivBattery.visibility)
 
         for ((value, shown) in listOf("1" to "高清", "2" to "省流", "0" to "标清")) {
             apply("50", value)
-            assertEquals(shown, b.c.text!!.text.toString())
+            assertEquals(shown, b.clarityItem.text!!.text.toString())
             assertEquals(value, activity.getCameraTag())
         }
         apply("50", "2")
-        assertEquals(R.drawable.icon_monitor_clarity3, icon(b.c.img!!))
+        assertEquals(R.drawable.icon_monitor_clarity3, icon(b.clarityItem.img!!))
     }
 
     @Test
@@ -128,7 +128,7 @@ class PullActivityTest : AppTest() {
         assertEquals("1", record["focusStatus"])
         assertEquals(View.GONE, b.tvFocus.visibility)
 
-        b.c.performClick()
+        b.clarityItem.performClick()
         await { toast() == "切换中，请稍等..." }
         assertEquals("1", record["clarity"])
         assertEquals("1", activity.clarity)
@@ -157,7 +157,7 @@ class PullActivityTest : AppTest() {
         b.btnFocus.performClick()
         await { toast() == "聚焦失败，请稍后重试" }
         assertEquals(View.GONE, b.tvFocus.visibility)
-        b.c.performClick()
+        b.clarityItem.performClick()
         await { toast() == "出现错误，请稍后重试" }
         assertEquals("0", activity.clarity)
 
@@ -191,7 +191,7 @@ class PullActivityTest : AppTest() {
 
     @Test
     fun closedScreenStopsPollingAndReporting() {
-        activity.binding.e.performClick()
+        activity.binding.tvClose.performClick()
         controller.pause().stop().destroy()
         record["cameraName"] = "书房"
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
