@@ -1,14 +1,14 @@
-// Stand-in for the OAID (device id) SDK (obfuscated name kept by the app's caller). This machine has
+// Stand-in for the OAID (device id) SDK (com.github.gzuliyujiang.oaid, not served). This machine has
 // no OAID provider, so every request reports an error.
-package k;
+package com.github.gzuliyujiang.oaid;
 
 import android.content.Context;
 
-public final class a {
-    private a() {
+public final class DeviceID {
+    private DeviceID() {
     }
 
-    public static void a0(Context context, n.l.b.a.b callback) {
-        callback.onOAIDGetError(new UnsupportedOperationException("no OAID provider"));
+    public static void getOAID(Context context, IGetter getter) {
+        getter.onOAIDGetError(new UnsupportedOperationException("no OAID provider"));
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the OAID (device id) SDK (obfuscated name kept by the app's caller): the result callback.
-package n.l.b.a;
+// Stand-in for the OAID (device id) SDK (com.github.gzuliyujiang.oaid, not served): the result callback.
+package com.github.gzuliyujiang.oaid;
 
-public abstract class b {
-    public abstract void onOAIDGetComplete(String oaid);
+public interface IGetter {
+    void onOAIDGetComplete(String oaid);
 
-    public abstract void onOAIDGetError(Exception error);
+    void onOAIDGetError(Exception error);
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import com.hhjz.adlib.R
+import com.github.gzuliyujiang.oaid.DeviceID
+import com.github.gzuliyujiang.oaid.IGetter
 import com.hhjz.adlib.base.BaseSplashCustomActivity
 import com.talrevel.ycjkkjzs.MyApplication
 import com.talrevel.ycjkkjzs.bean.HotSetUpToFront
@@ -12,7 +14,6 @@ import app.net.retrofit.DeviceInfoUtils
 import app.ui.callback.HomeSplashCallback
 import app.util.PrefsUtils
 import java.util.Random
-import n.l.b.a.b
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -47,7 +48,7 @@ class HomeSplashActivity : BaseSplashCustomActivity() {
 
         // Both outcomes go on to login; on error MyApplication.oaid keeps its current value, which
         // starts empty.
-        k.a.a0(this, object : b() {
+        DeviceID.getOAID(this, object : IGetter {
             override fun onOAIDGetComplete(oaid: String) {
                 MyApplication.oaid = oaid
                 requestLogin(this@HomeSplashActivity)

@@ -20,6 +20,7 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import com.dalnomex.tools.utils.AdMultiItemQuickAdapter
 import com.yzq.zxinglibrary.android.CaptureActivity
+import com.yzq.zxinglibrary.bean.ZxingConfig
 
 import org.json.JSONArray
 
@@ -172,16 +173,16 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding,BaseViewModel>() {
      */
     fun openScanner() {
         val intent = Intent(requireContext(), CaptureActivity::class.java)
-        val config = n.g0.a.b.a()
-        config.a = true
-        config.b = false
-        config.e = false
-        config.f = true
-        config.g = R.color.primaryPurple
-        config.i = R.color.primaryPurple
-        config.h = R.color.transparent
-        config.d = false
-        config.c = true
+        val config = ZxingConfig()
+        config.isPlayBeep = true
+        config.isShake = false
+        config.isShowAlbum = false
+        config.isDecodeBarCode = true
+        config.reactColor = R.color.primaryPurple
+        config.scanLineColor = R.color.primaryPurple
+        config.frameLineColor = R.color.transparent
+        config.isShowFlashLight = false
+        config.isShowbottomLayout = true
         intent.putExtra("zxingConfig", config)
         scanLauncher.launch(intent)
     }
