@@ -1,6 +1,5 @@
 package app.home.monitor;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.talrevel.ycjkkjzs.ui.home.LearnActivity;
@@ -17,7 +16,6 @@ public final class LearnBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
         activity.finish();
     }
 }

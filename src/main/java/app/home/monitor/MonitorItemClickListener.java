@@ -23,8 +23,6 @@ public final class MonitorItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MonitorInfoBean item = this.item;
-        HomeFragment fragment = this.fragment;
         PullActivity.Companion companion = PullActivity.Companion;
         Context context = view.getContext();
         String cameraId = item.getCameraId();

@@ -22,8 +22,6 @@ public final class MonitorLongClickListener implements View.OnLongClickListener 
 
     @Override
     public final boolean onLongClick(View view) {
-        HomeFragment fragment = this.fragment;
-        MonitorInfoBean item = this.item;
         new ConfirmDialog(view.getContext(), "", "确认解除此摄像头吗？", "取消", "确认", false, true, new MonitorAddAction(fragment, item)).show();
         // Returning true consumes the long press, so no click fires after it.
         return true;

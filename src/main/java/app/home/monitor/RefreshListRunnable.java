@@ -25,8 +25,6 @@ public final class RefreshListRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HomeFragment fragment = this.fragment;
-        ArrayList items = this.items;
         AdMultiItemQuickAdapter cameraAdapter = fragment.cameraAdapter;
         if (cameraAdapter != null) {
             // Works on a copy, so inserting the ad never changes the passed list.

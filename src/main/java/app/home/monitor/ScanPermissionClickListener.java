@@ -21,7 +21,6 @@ public final class ScanPermissionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment fragment = this.fragment;
         PermissionHelper permissionHelper = PermissionHelper.INSTANCE;
         FragmentActivity activity = fragment.requireActivity();
         // HomeRefreshAction is handed over as the callback for the permission request.

@@ -25,7 +25,6 @@ public final class ScanResultCallback implements ActivityResultCallback<Activity
 
     @Override
     public final void onActivityResult(ActivityResult o) {
-        HomeFragment fragment = this.fragment;
         ActivityResult activityResult = (ActivityResult) o;
         // A cancelled or failed scan is dropped without any message.
         if (activityResult.getResultCode() == Activity.RESULT_OK) {

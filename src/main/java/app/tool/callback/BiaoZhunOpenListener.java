@@ -18,8 +18,6 @@ public final class BiaoZhunOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        FenBeiFragment fragment = this.fragment;
-        int i = fragment.DEFAULT_VALUE;
         fragment.startActivity(new Intent(fragment.getActivity(), BiaoZhunActivity.class));
     }
 }

@@ -18,8 +18,6 @@ public final class CalibrationApplyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        CalibrationFragment fragment = this.fragment;
-        int i = fragment.DEFAULT_VALUE;
         PrefsUtils.saveScale(fragment.getContext(), fragment.getBinding().rulerView.getCurrentScale());
         // The hide callback is optional. The scale is saved even when it is null.
         kotlin.jvm.functions.Function0<kotlin.Unit> function0 = fragment.onHideCallback;

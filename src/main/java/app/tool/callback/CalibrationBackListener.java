@@ -2,8 +2,6 @@ package app.tool.callback;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.talrevel.ycjkkjzs.ui.tool.CalibrationActivity;
 
 import app.util.PrefsUtils;
@@ -20,8 +18,6 @@ public final class CalibrationBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ComponentActivity activity = this.activity;
-        int i = CalibrationActivity.DEFAULT_VALUE;
         // The reset is saved before onBackPressed, so it is stored before the activity leaves.
         PrefsUtils.saveScale(activity, 1.0f);
         activity.onBackPressed();

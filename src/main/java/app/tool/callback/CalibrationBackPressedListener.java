@@ -2,8 +2,6 @@ package app.tool.callback;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.talrevel.ycjkkjzs.ui.tool.CalibrationActivity;
 
 /**
@@ -18,8 +16,6 @@ public final class CalibrationBackPressedListener implements View.OnClickListene
 
     @Override
     public final void onClick(View it) {
-        ComponentActivity activity = this.activity;
-        int i = CalibrationActivity.DEFAULT_VALUE;
         activity.onBackPressed();
     }
 }

@@ -16,8 +16,6 @@ public final class CalibrationCallbackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        CalibrationFragment fragment = this.fragment;
-        int i = fragment.DEFAULT_VALUE;
         // Does nothing when no hide callback is set.
         kotlin.jvm.functions.Function0<kotlin.Unit> function0 = fragment.onHideCallback;
         if (function0 != null) {

@@ -17,11 +17,9 @@ public final class CalibrationScaleThreeListener implements View.OnClickListener
 
     @Override
     public final void onClick(View it) {
-        CalibrationActivity activity = this.activity;
-        int i = activity.DEFAULT_VALUE;
         // The layout is shown even when calibrationFragment is null. Only the type change is
         // skipped then.
-        activity.getBinding().calibrationLayout.setVisibility(0);
+        activity.getBinding().calibrationLayout.setVisibility(View.VISIBLE);
         CalibrationFragment calibrationFragment = activity.calibrationFragment;
         if (calibrationFragment != null) {
             calibrationFragment.setCalibrationType(3);

@@ -1,7 +1,5 @@
 package app.tool.callback;
 
-import androidx.fragment.app.Fragment;
-
 import com.talrevel.ycjkkjzs.ui.tool.ToolFragment;
 
 import io.reactivex.functions.Consumer;
@@ -22,12 +20,9 @@ public final class CameraPermissionCheckConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        kotlin.jvm.functions.Function0 allowed = this.allowedAction;
-        Fragment fragment = this.fragment;
-        int i = ToolFragment.DEFAULT_VALUE;
         // obj must be a non-null Boolean; null would throw on unboxing.
         if (((Boolean) obj).booleanValue()) {
-            allowed.invoke();
+            allowedAction.invoke();
         } else {
             PrefsUtils.showToast(fragment.getContext(), "请授予相机权限后重试");
         }

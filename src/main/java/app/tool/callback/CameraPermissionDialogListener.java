@@ -31,8 +31,6 @@ public final class CameraPermissionDialogListener implements View.OnClickListene
 
     @Override
     public final void onClick(View it) {
-        ToolFragment fragment = this.fragment;
-        int i = ToolFragment.DEFAULT_VALUE;
         // One action instance is shared by the explanation dialog path and the direct request
         // path.
         OpenProtractorAction openProtractorAction = new OpenProtractorAction(fragment);
@@ -45,7 +43,6 @@ public final class CameraPermissionDialogListener implements View.OnClickListene
             // dismisses it.
             if (tipDialog.dialog == null) {
                 LayoutInflater inflater = LayoutInflater.from(tipDialog.context);
-                int i2 = DialogTipStyleTwoBinding.DEFAULT_VALUE;
                 DialogTipStyleTwoBinding binding = (DialogTipStyleTwoBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_tip_style_two, null, false, DataBindingUtil.getDefaultComponent());
                 tipDialog.binding = binding;
                 Dialog dialog = new Dialog(tipDialog.context);
@@ -59,7 +56,7 @@ public final class CameraPermissionDialogListener implements View.OnClickListene
             // Title, text and confirm handler are set on every click, so a reused dialog is also
             // up to date.
             tipDialog.getBinding().titleText.setText("权限请求");
-            tipDialog.getBinding().contentText.setVisibility(0);
+            tipDialog.getBinding().contentText.setVisibility(View.VISIBLE);
             tipDialog.getBinding().contentText.setText("开启相机权限是为了您正常使用相机功能，向您提供更好的使用体验。您可以取消，相机功能将不可用，但不影响其他功能的使用。");
             // Confirm hands off to CameraPermissionConfirm, which holds the same protractor
             // action.

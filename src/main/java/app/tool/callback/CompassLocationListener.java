@@ -17,8 +17,6 @@ public final class CompassLocationListener implements LocationListener {
 
     @Override
     public final void onLocationChanged(Location location) {
-        CompassFragment fragment = this.fragment;
-        int i = fragment.DEFAULT_VALUE;
         fragment.updateLocation(location);
     }
 }

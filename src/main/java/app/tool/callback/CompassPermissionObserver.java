@@ -1,9 +1,10 @@
 package app.tool.callback;
 
+import android.view.View;
+
 import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.Observer;
 
-import com.talrevel.ycjkkjzs.databinding.FragmentCompassBinding;
 import com.talrevel.ycjkkjzs.ui.tool.CompassFragment;
 import com.talrevel.ycjkkjzs.ui.tool.NeedActivity;
 
@@ -19,9 +20,7 @@ public final class CompassPermissionObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        CompassFragment fragment = this.fragment;
         Integer state = (Integer) obj;
-        int i = fragment.DEFAULT_VALUE;
         // Only state 1 is handled. Null and other values are ignored.
         if (state != null && state.intValue() == 1) {
             if (!fragment.hasLocationPermission()) {
@@ -35,7 +34,7 @@ public final class CompassPermissionObserver implements Observer {
             } else {
                 // With permission granted, location is requested and the tip is hidden.
                 fragment.requestLocation();
-                ((FragmentCompassBinding) fragment.binding).locationTip.setVisibility(8);
+                fragment.binding.locationTip.setVisibility(View.GONE);
             }
         }
     }

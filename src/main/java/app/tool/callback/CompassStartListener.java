@@ -16,7 +16,6 @@ public final class CompassStartListener implements Callback {
 
     @Override
     public final void call() {
-        CompassViewModel viewModel = this.viewModel;
         viewModel.monitorCount.setValue(1);
     }
 }

@@ -16,8 +16,6 @@ public final class FenBeiFinishListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View it) {
-        FenBeiFragment fragment = this.fragment;
-        int i = fragment.DEFAULT_VALUE;
         // requireActivity throws if the fragment is detached.
         fragment.requireActivity().finish();
     }

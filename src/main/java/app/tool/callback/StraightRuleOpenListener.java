@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.talrevel.ycjkkjzs.ui.tool.StraightRuleActivity;
 import com.talrevel.ycjkkjzs.ui.tool.ToolFragment;
 
@@ -21,8 +19,6 @@ public final class StraightRuleOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Fragment fragment = this.fragment;
-        int i = ToolFragment.DEFAULT_VALUE;
         // requireContext throws if the fragment is detached, so no activity is started then.
         Context context = fragment.requireContext();
         context.startActivity(new Intent(context, StraightRuleActivity.class));

@@ -3,8 +3,6 @@ package app.tool.callback;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.talrevel.ycjkkjzs.ui.tool.NeedActivity;
 import com.talrevel.ycjkkjzs.ui.tool.ToolFragment;
 
@@ -21,8 +19,6 @@ public final class ToolNeedPermissionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Fragment fragment = this.fragment;
-        int i = ToolFragment.DEFAULT_VALUE;
         // requireContext throws IllegalStateException if the fragment is not attached.
         Context context = fragment.requireContext();
         NeedActivity.start(context, 2);

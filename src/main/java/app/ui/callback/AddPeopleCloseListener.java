@@ -1,11 +1,8 @@
 package app.ui.callback;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.talrevel.ycjkkjzs.ui.AddPeopleActivity;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 关闭页面
@@ -23,8 +20,6 @@ public final class AddPeopleCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         // No result is set, so a caller waiting for one receives RESULT_CANCELED.
         activity.finish();
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talrevel.ycjkkjzs.bean.PeopleItemBean;
-import com.talrevel.ycjkkjzs.databinding.ActivityAddPeopleBinding;
 import com.talrevel.ycjkkjzs.ui.AddPeopleActivity;
 import com.dalnomex.tools.utils.AdMultiItemQuickAdapter;
 
@@ -12,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.adapter.base.type.MultiItemType;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 点击删除事件
@@ -30,11 +28,8 @@ public final class AddPeopleDeleteListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AddPeopleActivity addPeopleActivity = this.activity;
-        Intrinsics.checkNotNullParameter(addPeopleActivity, "this$0");
-
         // 删除
-        BaseQuickAdapter baseQuickAdapter = addPeopleActivity.adapter;
+        BaseQuickAdapter baseQuickAdapter = activity.adapter;
         if (baseQuickAdapter != null) {
             Iterable items = baseQuickAdapter.data;
             if (items != null) {
@@ -59,7 +54,7 @@ public final class AddPeopleDeleteListener implements View.OnClickListener {
                 for (Object element : toRemove) {
                     it = element;
                     // The adapter is read again for each item, and the lookup is by object in data.
-                    currentAdapter = addPeopleActivity.adapter;
+                    currentAdapter = activity.adapter;
                     if (currentAdapter != null) {
                         index = currentAdapter.data.indexOf(it);
                         // -1 means the item is no longer present; it is skipped.
@@ -73,24 +68,23 @@ public final class AddPeopleDeleteListener implements View.OnClickListener {
             }
         }
         // Runs even when there is no adapter, so the count and controls always reset.
-        addPeopleActivity.updateSelectedCount();
+        activity.updateSelectedCount();
 
         // 全选
-        ((ActivityAddPeopleBinding) addPeopleActivity.binding).llSelectAll.setSelected(false);
+        activity.binding.llSelectAll.setSelected(false);
         // 管理, 切换回管理状态
-        ((ActivityAddPeopleBinding) addPeopleActivity.binding).tvManage.setSelected(true);
-        ((ActivityAddPeopleBinding) addPeopleActivity.binding).tvManage.setText("管理");
+        activity.binding.tvManage.setSelected(true);
+        activity.binding.tvManage.setText("管理");
 
         // 处理管理面板展示以及状态还原
-        View view1 = ((ActivityAddPeopleBinding) addPeopleActivity.binding).llBottom;
-        Intrinsics.checkNotNullExpressionValue(view1, "mViewDataBinding.llBottom");
-        // 8 is View.GONE: hides the bottom bar after deletion.
-        view1.setVisibility(8);
+        View view1 = activity.binding.llBottom;
+        // Hides the bottom bar after deletion.
+        view1.setVisibility(View.GONE);
 
-        View view2 = addPeopleActivity.footerView;
+        View view2 = activity.footerView;
         if (view2 != null) {
-            // 0 is View.VISIBLE: shows the footer again.
-            view2.setVisibility(0);
+            // Shows the footer again.
+            view2.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -2,10 +2,7 @@ package app.ui.callback;
 
 import android.view.View;
 
-import com.talrevel.ycjkkjzs.databinding.ActivityAddPeopleBinding;
 import com.talrevel.ycjkkjzs.ui.AddPeopleActivity;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 点击选择事件
@@ -23,15 +20,12 @@ public final class AddPeopleItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AddPeopleActivity addPeopleActivity = this.activity;
-        Intrinsics.checkNotNullParameter(addPeopleActivity, "this$0");
-
         // 没有管理操作的时候才进行交互
-        if (!((ActivityAddPeopleBinding) addPeopleActivity.binding).tvManage.isSelected()) {
+        if (!activity.binding.tvManage.isSelected()) {
             // Selection lives on the view's selected flag; the count is recomputed from it right
             // after.
             view.setSelected(!view.isSelected());
-            addPeopleActivity.updateSelectedCount();
+            activity.updateSelectedCount();
         }
     }
 }

@@ -5,11 +5,9 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talrevel.ycjkkjzs.bean.PeopleItemBean;
-import com.talrevel.ycjkkjzs.databinding.ActivityAddPeopleBinding;
 import com.talrevel.ycjkkjzs.ui.AddPeopleActivity;
 
 import app.adapter.base.type.MultiItemType;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 全选点击事件
@@ -24,13 +22,11 @@ public final class AddPeopleSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AddPeopleActivity addPeopleActivity = this.activity;
-        Intrinsics.checkNotNullParameter(addPeopleActivity, "this$0");
-        ImageView imageView = ((ActivityAddPeopleBinding) addPeopleActivity.binding).ivSelectAll;
+        ImageView imageView = activity.binding.ivSelectAll;
         // Flip the select-all icon first; the loop below reads the new state.
         imageView.setSelected(!imageView.isSelected());
         // Every person takes the new state of the select-all icon.
-        BaseQuickAdapter baseQuickAdapter = addPeopleActivity.adapter;
+        BaseQuickAdapter baseQuickAdapter = activity.adapter;
         if (baseQuickAdapter != null) {
             Iterable items = baseQuickAdapter.data;
             if (items != null) {
@@ -47,6 +43,6 @@ public final class AddPeopleSelectListener implements View.OnClickListener {
             }
         }
         // Runs on every click, so the count refreshes in both states.
-        addPeopleActivity.updateSelectedCount();
+        activity.updateSelectedCount();
     }
 }

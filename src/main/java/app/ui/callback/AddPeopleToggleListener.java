@@ -3,10 +3,7 @@ package app.ui.callback;
 import android.view.View;
 import android.widget.TextView;
 
-import com.talrevel.ycjkkjzs.databinding.ActivityAddPeopleBinding;
 import com.talrevel.ycjkkjzs.ui.AddPeopleActivity;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 管理点击事件
@@ -24,30 +21,27 @@ public final class AddPeopleToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AddPeopleActivity activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        TextView textView = ((ActivityAddPeopleBinding) activity.binding).tvManage;
+        TextView textView = activity.binding.tvManage;
         boolean isVisible = true;
         // Selection of tvManage flags manage mode; it flips first and drives the footer and label
         // below.
         textView.setSelected(!textView.isSelected());
-        View bottomView = ((ActivityAddPeopleBinding) activity.binding).llBottom;
-        Intrinsics.checkNotNullExpressionValue(bottomView, "mViewDataBinding.llBottom");
-        // 0 is View.VISIBLE. isVisible records the bottom bar's state before the toggle.
-        if (((ActivityAddPeopleBinding) activity.binding).llBottom.getVisibility() != 0) {
+        View bottomView = activity.binding.llBottom;
+        // isVisible records the bottom bar's state before the toggle.
+        if (activity.binding.llBottom.getVisibility() != View.VISIBLE) {
             isVisible = false;
         }
-        // Inverts the bar: visible becomes GONE (8), anything else becomes VISIBLE (0).
-        bottomView.setVisibility(isVisible ^ true ? 0 : 8);
+        // Inverts the bar: visible becomes GONE, anything else becomes VISIBLE.
+        bottomView.setVisibility(!isVisible ? View.VISIBLE : View.GONE);
         View view2 = activity.footerView;
         if (view2 != null) {
             // Footer is shown only while tvManage is selected.
-            view2.setVisibility(!((ActivityAddPeopleBinding) activity.binding).tvManage.isSelected() ? 8 : 0);
+            view2.setVisibility(!activity.binding.tvManage.isSelected() ? View.GONE : View.VISIBLE);
         }
-        if (((ActivityAddPeopleBinding) activity.binding).tvManage.isSelected()) {
-            ((ActivityAddPeopleBinding) activity.binding).tvManage.setText("管理");
+        if (activity.binding.tvManage.isSelected()) {
+            activity.binding.tvManage.setText("管理");
         } else {
-            ((ActivityAddPeopleBinding) activity.binding).tvManage.setText("取消");
+            activity.binding.tvManage.setText("取消");
         }
     }
 }

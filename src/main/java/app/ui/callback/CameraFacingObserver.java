@@ -5,11 +5,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.talrevel.ycjkkjzs.databinding.ActivityPullBinding;
 import com.talrevel.ycjkkjzs.ui.PullActivity;
-import com.svkj.basemvvm.base.MvvmActivity;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the Boolean camera flag onto cameraItem. True selects the icon and sets the first label;
@@ -24,23 +20,18 @@ public final class CameraFacingObserver implements Observer {
 
     @Override
     public final void onChanged(Object isFront) {
-        MvvmActivity this$0 = activity;
-        PullActivity.Companion companion = PullActivity.Companion;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ImageView img = ((ActivityPullBinding) this$0.binding).cameraItem.getImg();
+        ImageView img = activity.binding.cameraItem.getImg();
         if (img != null) {
-            Intrinsics.checkNotNullExpressionValue((Boolean) isFront, "it");
-            img.setSelected(((Boolean) isFront).booleanValue());
+            img.setSelected((Boolean) isFront);
         }
-        // A null value throws at the first check it reaches, so no label is changed.
-        Intrinsics.checkNotNullExpressionValue((Boolean) isFront, "it");
-        if (((Boolean) isFront).booleanValue()) {
-            TextView text = ((ActivityPullBinding) this$0.binding).cameraItem.getText();
+        // A null value throws at the first unboxing it reaches, so no label is changed.
+        if ((Boolean) isFront) {
+            TextView text = activity.binding.cameraItem.getText();
             if (text != null) {
                 text.setText("前置");
             }
         } else {
-            TextView textView = ((ActivityPullBinding) this$0.binding).cameraItem.getText();
+            TextView textView = activity.binding.cameraItem.getText();
             if (textView != null) {
                 textView.setText("后置");
             }

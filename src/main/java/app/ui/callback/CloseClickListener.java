@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.talrevel.ycjkkjzs.ui.PullActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Click handler that finishes the activity directly, with no confirmation step here.
  */
@@ -18,9 +16,6 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PullActivity this$0 = activity;
-        PullActivity.Companion companion = PullActivity.Companion;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+        activity.finish();
     }
 }

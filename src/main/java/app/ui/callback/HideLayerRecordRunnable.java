@@ -2,10 +2,7 @@ package app.ui.callback;
 
 import android.view.View;
 
-import com.talrevel.ycjkkjzs.databinding.ActivityPullBinding;
 import com.talrevel.ycjkkjzs.ui.PullActivity;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class HideLayerRecordRunnable implements Runnable {
     public final PullActivity activity;
@@ -16,12 +13,9 @@ public final class HideLayerRecordRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PullActivity this$0 = activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        PullActivity.Companion companion = PullActivity.Companion;
-        ((ActivityPullBinding) this$0.binding).overlay.setVisibility(View.GONE);
+        activity.binding.overlay.setVisibility(View.GONE);
         // The overlay is hidden first, so pageStartTime counts from the moment it disappears, as
         // in HideLayerRunnable.
-        this$0.pageStartTime = System.currentTimeMillis();
+        activity.pageStartTime = System.currentTimeMillis();
     }
 }

@@ -2,10 +2,6 @@ package app.ui.callback;
 
 import android.view.View;
 
-import com.talrevel.ycjkkjzs.ui.MainActivity;
-
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * 隐藏按钮
  */
@@ -18,8 +14,6 @@ public final class HideOnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int date = MainActivity.DEFAULT_TAB;
-        Intrinsics.checkNotNullExpressionValue(it, "it");
         // GONE also frees the view's layout space.
         it.setVisibility(View.GONE);
     }

@@ -10,7 +10,6 @@ import com.talrevel.ycjkkjzs.ui.LeadActivity;
 import com.talrevel.ycjkkjzs.ui.MainActivity;
 
 import app.util.PrefsUtils;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 完成引导，根据开关进入启动页或主页面
@@ -30,10 +29,6 @@ public final class LeadStartListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TextView textView = this.textView;
-        LeadActivity activity = this.activity;
-        Intrinsics.checkNotNullParameter(textView, "$this_apply");
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Marks the guide as seen before leaving, so it is not shown again.
         PrefsUtils.putValue(textView.getContext(), "isAppFirst", 1);
         // The SDK switch picks the splash screen when on and the main screen when off.

@@ -12,7 +12,6 @@ import app.net.PrimaryServiceHolder;
 import app.net.SecondaryServiceHolder;
 import app.net.retrofit.RetrofitClient;
 import app.util.PrefsUtils;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 保存登录信息并进入下一页面
@@ -33,10 +32,6 @@ public final class LoginSaveTask implements Runnable {
 
     @Override
     public final void run() {
-        Object data = this.data;
-        HomeSplashActivity activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-
         String result = (String) data;
         // 重置网络客户端, 以便重新读取token
         RetrofitClient primaryClient = PrimaryServiceHolder.client;
@@ -67,7 +62,6 @@ public final class LoginSaveTask implements Runnable {
 
             PrefsUtils.saveLoginInfo(info);
 
-            int ZERO = HomeSplashActivity.ZERO;
             // Moves on only after token, user id and login info are stored.
             activity.goToNextScreen();
 

@@ -1,7 +1,6 @@
 package app.ui.callback;
 
 import com.talrevel.ycjkkjzs.ui.MainViewModel;
-import kotlin.jvm.internal.Intrinsics;
 import app.binding.core.command.action.Callback;
 
 /**
@@ -16,8 +15,6 @@ public final class MainTabOneAction implements Callback {
 
     @Override
     public final void call() {
-        MainViewModel this$0 = viewModel;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.tabIndex.setValue(1);
+        viewModel.tabIndex.setValue(1);
     }
 }

@@ -5,11 +5,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.talrevel.ycjkkjzs.databinding.ActivityPullBinding;
 import com.talrevel.ycjkkjzs.ui.PullActivity;
-import com.svkj.basemvvm.base.MvvmActivity;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the Boolean orientation flag onto orientationItem. The icon's selected state follows the
@@ -24,18 +20,13 @@ public final class OrientationObserver implements Observer {
 
     @Override
     public final void onChanged(Object isLandscape) {
-        MvvmActivity this$0 = activity;
-        PullActivity.Companion companion = PullActivity.Companion;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ImageView img = ((ActivityPullBinding) this$0.binding).orientationItem.getImg();
+        ImageView img = activity.binding.orientationItem.getImg();
         if (img != null) {
-            // A null value fails this Kotlin null check instead of being treated as false.
-            Intrinsics.checkNotNullExpressionValue((Boolean) isLandscape, "it");
-            img.setSelected(((Boolean) isLandscape).booleanValue());
+            // A null value throws here instead of being treated as false.
+            img.setSelected((Boolean) isLandscape);
         }
-        Intrinsics.checkNotNullExpressionValue((Boolean) isLandscape, "it");
-        if (((Boolean) isLandscape).booleanValue()) {
-            TextView text = ((ActivityPullBinding) this$0.binding).orientationItem.getText();
+        if ((Boolean) isLandscape) {
+            TextView text = activity.binding.orientationItem.getText();
             // A missing text view only skips the label; the icon has already been updated.
             if (text == null) {
                 return;
@@ -43,7 +34,7 @@ public final class OrientationObserver implements Observer {
             text.setText("横屏");
             return;
         }
-        TextView textView = ((ActivityPullBinding) this$0.binding).orientationItem.getText();
+        TextView textView = activity.binding.orientationItem.getText();
         if (textView == null) {
             return;
         }

@@ -8,7 +8,6 @@ import com.talrevel.ycjkkjzs.bean.PeopleItemBean;
 import com.talrevel.ycjkkjzs.ui.AddPeopleActivity;
 
 import app.ui.dialog.InputDialog;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 添加备注
@@ -30,15 +29,7 @@ public final class PeopleNoteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        PeopleItemBean item = this.item;
-        AddPeopleActivity activity = this.activity;
-        BaseViewHolder holder = this.holder;
-
-        Intrinsics.checkNotNullParameter(item, "$item");
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(holder, "$holder");
         Context context = it.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "it.context");
 
         // The updater receives the same item, activity and holder, so the note entered is applied
         // to the row that was clicked.

@@ -4,10 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.talrevel.ycjkkjzs.ui.PullActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * Observer of a Boolean. It only checks that the captured activity is non-null.
+ * Observer of a Boolean that does not act on its value.
  */
 public final class PullStateObserver implements Observer {
     public final PullActivity activity;
@@ -18,10 +16,6 @@ public final class PullStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        PullActivity this$0 = activity;
         // The new value is not acted on
-        Boolean it = (Boolean) value;
-        PullActivity.Companion companion = PullActivity.Companion;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
     }
 }

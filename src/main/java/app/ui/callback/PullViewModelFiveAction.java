@@ -2,7 +2,6 @@ package app.ui.callback;
 
 import com.talrevel.ycjkkjzs.ui.PullViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.binding.core.command.action.Callback;
 
 /**
@@ -17,8 +16,6 @@ public final class PullViewModelFiveAction implements Callback {
 
     @Override
     public final void call() {
-        PullViewModel this$0 = viewModel;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.pageIndex.setValue(5);
+        viewModel.pageIndex.setValue(5);
     }
 }

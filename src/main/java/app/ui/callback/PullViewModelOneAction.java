@@ -2,7 +2,6 @@ package app.ui.callback;
 
 import com.talrevel.ycjkkjzs.ui.PullViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.binding.core.command.action.Callback;
 
 /**
@@ -18,8 +17,6 @@ public final class PullViewModelOneAction implements Callback {
 
     @Override
     public final void call() {
-        PullViewModel this$0 = viewModel;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.pageIndex.setValue(1);
+        viewModel.pageIndex.setValue(1);
     }
 }

@@ -23,7 +23,6 @@ import java.util.Map;
 import app.dialog.AddPeopleDialog;
 import app.dialog.QrCodeDialogListener;
 import app.model.item.DensityUtils;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 显示二维码弹框
@@ -38,9 +37,7 @@ public final class QrCodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view){
         Context context = view.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "it.context");
         AddPeopleDialog dialog = new AddPeopleDialog(context);
-        Intrinsics.checkNotNullParameter("123", "code");
 
         // Inflate and wire the dialog only once per AddPeopleDialog instance.
         if (dialog.dialog == null) {
@@ -87,7 +84,6 @@ public final class QrCodeClickListener implements View.OnClickListener {
             }
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-            Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
             imageView.setImageBitmap(bitmap);
         } catch (WriterException e) {
             // Rethrows the checked WriterException unchanged; the RuntimeException return type

@@ -2,11 +2,7 @@ package app.ui.callback;
 
 import android.view.View;
 
-import com.talrevel.ycjkkjzs.databinding.ActivityPullBinding;
 import com.talrevel.ycjkkjzs.ui.PullActivity;
-import com.svkj.basemvvm.base.MvvmActivity;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that makes the overlay visible. It holds the activity until it runs.
@@ -20,9 +16,6 @@ public final class ShowLayerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MvvmActivity this$0 = activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        PullActivity.Companion companion = PullActivity.Companion;
-        ((ActivityPullBinding) this$0.binding).overlay.setVisibility(View.VISIBLE);
+        activity.binding.overlay.setVisibility(View.VISIBLE);
     }
 }

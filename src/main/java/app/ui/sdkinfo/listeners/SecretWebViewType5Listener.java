@@ -1,6 +1,5 @@
 package app.ui.sdkinfo.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,8 +18,7 @@ public final class SecretWebViewType5Listener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Context context = this.activity;
         // Differs from SecretWebViewType4Listener only in this extra value.
-        context.startActivity(new Intent(context, WebViewActivity.class).putExtra("type", 5));
+        activity.startActivity(new Intent(activity, WebViewActivity.class).putExtra("type", 5));
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.statistics.listeners;
 
+import android.view.View;
 import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.Observer;
 
 import com.talrevel.ycjkkjzs.bean.MonitorInfoBean;
-import com.talrevel.ycjkkjzs.databinding.FragmentStatisticsBinding;
 import com.talrevel.ycjkkjzs.ui.statistics.StatisticsFragment;
 
 import java.util.ArrayList;
@@ -25,20 +25,18 @@ public final class MonitorListObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        StatisticsFragment fragment = this.fragment;
         // The value must be a non-null ArrayList of MonitorInfoBean; isEmpty throws on null.
         ArrayList monitorList = (ArrayList) obj;
-        int i = fragment.DEFAULT_VALUE;
         // With no cameras, the spinner and relativeLayout are set to GONE and a no-camera message
         // is shown.
         if (monitorList.isEmpty()) {
-            ((FragmentStatisticsBinding) fragment.binding).spinner.setVisibility(8);
-            ((FragmentStatisticsBinding) fragment.binding).textView6.setText("暂未添加摄像头");
-            ((FragmentStatisticsBinding) fragment.binding).relativeLayout.setVisibility(8);
+            fragment.binding.spinner.setVisibility(View.GONE);
+            fragment.binding.textView6.setText("暂未添加摄像头");
+            fragment.binding.relativeLayout.setVisibility(View.GONE);
         } else {
-            ((FragmentStatisticsBinding) fragment.binding).spinner.setVisibility(0);
-            ((FragmentStatisticsBinding) fragment.binding).textView6.setText("今日监控统计：---");
-            ((FragmentStatisticsBinding) fragment.binding).relativeLayout.setVisibility(0);
+            fragment.binding.spinner.setVisibility(View.VISIBLE);
+            fragment.binding.textView6.setText("今日监控统计：---");
+            fragment.binding.relativeLayout.setVisibility(View.VISIBLE);
             // Names are added in list order, so spinner position i is monitor list element i.
             ArrayList cameraNames = new ArrayList<>(PermissionUtils.collectionSizeOrDefault(monitorList, 10));
             Iterator iterator = monitorList.iterator();
@@ -47,8 +45,8 @@ public final class MonitorListObserver implements Observer {
             }
             // A new adapter replaces the previous one on every change.
             ArrayAdapter adapter = new ArrayAdapter<>(fragment.requireContext(), android.R.layout.simple_spinner_item, cameraNames);
-            adapter.setDropDownViewResource(17367049);
-            ((FragmentStatisticsBinding) fragment.binding).spinner.setAdapter(adapter);
+            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            fragment.binding.spinner.setAdapter(adapter);
         }
     }
 }

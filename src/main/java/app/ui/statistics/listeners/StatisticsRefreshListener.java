@@ -2,7 +2,6 @@ package app.ui.statistics.listeners;
 
 import android.view.View;
 
-import com.talrevel.ycjkkjzs.databinding.FragmentStatisticsBinding;
 import com.talrevel.ycjkkjzs.ui.statistics.StatisticsFragment;
 import com.svkj.basemvvm.base.BaseActivity;
 
@@ -20,10 +19,8 @@ public final class StatisticsRefreshListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        StatisticsFragment fragment = this.fragment;
-        int i = fragment.DEFAULT_VALUE;
         // Spinner positions follow monitor list order, as built in MonitorListObserver.
-        fragment.updateWeekChart(((FragmentStatisticsBinding) fragment.binding).spinner.getSelectedItemPosition());
+        fragment.updateWeekChart(fragment.binding.spinner.getSelectedItemPosition());
         BaseActivity activity = fragment.baseActivity;
         // The tip is skipped when activity is null, but the chart is still updated.
         if (activity != null) {
