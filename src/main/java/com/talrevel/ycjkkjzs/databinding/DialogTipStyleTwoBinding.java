@@ -10,10 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.talrevel.ycjkkjzs.R;
 
 public abstract class DialogTipStyleTwoBinding extends ViewDataBinding {
-    /**
-     * Read by CameraPermissionDialogListener before it inflates the dialog.
-     */
-    public static final int DEFAULT_VALUE = 0;
     @NonNull
     public final TextView titleText;
     @NonNull

@@ -176,8 +176,4 @@ class CompassFragment : MvvmFragment<FragmentCompassBinding, CompassViewModel>()
         super.onDestroy()
 
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -47,8 +47,4 @@ class FenBeiFragment : Fragment() {
         isTesting = false
         super.onDestroyView()
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -31,8 +31,4 @@ class ToolFragment : MvvmFragment<FragmentToolBinding, ToolViewModel>() {
     override fun createViewModel(): ToolViewModel {
         return provideViewModel(ToolViewModel::class.java)
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }
