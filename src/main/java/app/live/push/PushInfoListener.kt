@@ -4,7 +4,6 @@ import com.alivc.live.pusher.AlivcLivePushInfoListener
 import com.alivc.live.pusher.AlivcLivePushStatsInfo
 import com.alivc.live.pusher.AlivcLivePusher
 import com.talrevel.ycjkkjzs.ui.fragment.Fragment2
-import com.talrevel.ycjkkjzs.ui.fragment.Fragment2ViewModel
 
 /**
  * Pusher callbacks for the live fragment; only onPreviewStarted acts, the rest are no-ops.
@@ -13,7 +12,7 @@ internal class PushInfoListener(val fragment: Fragment2) : AlivcLivePushInfoList
 
     override fun onPreviewStarted(pusher: AlivcLivePusher) {
         fragment.previewing = true
-        val isLoading = (fragment.viewModel as Fragment2ViewModel).isLoading
+        val isLoading = fragment.viewModel.isLoading
         // Pushing waits for the preview. If loading was already requested and a URL is set, the
         // push starts now. A null fragment pusher skips it silently.
         if (isLoading.value == true && !fragment.pushUrl.isEmpty()) {

@@ -5,7 +5,6 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import com.talrevel.ycjkkjzs.databinding.FragmentCompassBinding
 import com.talrevel.ycjkkjzs.ui.tool.CompassFragment
 
 internal class CompassSensorListener(private val compassFragment: CompassFragment) : SensorEventListener {
@@ -40,7 +39,7 @@ internal class CompassSensorListener(private val compassFragment: CompassFragmen
             // are ignored to stop the dial jittering.
             if (Math.abs(compassFragment.azimuth - degrees) > 1.5f) {
                 compassFragment.azimuth = degrees
-                (compassFragment.binding as FragmentCompassBinding).compassImage.setRotation(-degrees)
+                compassFragment.binding.compassImage.setRotation(-degrees)
                 
                 // Shifts the azimuth into 0..360, e.g. -90 becomes 90.
                 val angle = compassFragment.azimuth + 180

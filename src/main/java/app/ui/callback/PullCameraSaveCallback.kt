@@ -4,7 +4,6 @@ import app.audio.repo.GlobalCallbacks
 import app.audio.repo.InterstitialAdHelper
 import app.net.callback.RequestCallback
 import app.util.PrefsUtils
-import com.talrevel.ycjkkjzs.databinding.ActivityPullBinding
 import com.talrevel.ycjkkjzs.ui.PullActivity
 
 class PullCameraSaveCallback(
@@ -15,7 +14,7 @@ class PullCameraSaveCallback(
         // The stored name and the label change only after the save reports success.
         activity.cameraName = name
 
-        val binding = (activity.binding as ActivityPullBinding)
+        val binding = activity.binding
         binding.tvName.text = name
 
         // A null deviceCode is passed on as an empty string.

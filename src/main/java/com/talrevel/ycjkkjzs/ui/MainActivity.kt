@@ -62,7 +62,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
 
     override fun initListener() {
         // Bound to this activity's lifecycle, so tab changes arrive only while it is active.
-        viewModel!!.tabIndex.observe(this, TabSwitchObserver(this@MainActivity))
+        viewModel.tabIndex.observe(this, TabSwitchObserver(this@MainActivity))
     }
 
     override fun initView() {
@@ -74,9 +74,9 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         fragmentManager = supportFragmentManager
         // commit() writes synchronously, so "agree" is stored before the view setup continues.
         getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit().putBoolean("agree",true).commit()
-        binding!!.viewBlack.setOnClickListener(HideOnClickListener.INSTANCE)
-        (if (!HHADSDK.getAllSwitch(this@MainActivity) && "huawei" == "huawei") View.VISIBLE else View.GONE).also { binding!!.tvCollection.visibility = it }
-        (if (HHADSDK.getAllSwitch(this@MainActivity) || "huawei" != "huawei") View.GONE else View.VISIBLE).also { binding!!.tvUtil.visibility = it }
+        binding.viewBlack.setOnClickListener(HideOnClickListener.INSTANCE)
+        (if (!HHADSDK.getAllSwitch(this@MainActivity) && "huawei" == "huawei") View.VISIBLE else View.GONE).also { binding.tvCollection.visibility = it }
+        (if (HHADSDK.getAllSwitch(this@MainActivity) || "huawei" != "huawei") View.GONE else View.VISIBLE).also { binding.tvUtil.visibility = it }
     }
 
     override fun createViewModel(): MainViewModel {
@@ -126,14 +126,14 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showViewBlack(showBlackView: ShowBlackView) {
-        binding!!.viewBlack.visibility = if (showBlackView.show) View.VISIBLE else View.GONE
+        binding.viewBlack.visibility = if (showBlackView.show) View.VISIBLE else View.GONE
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back from any tab other than home returns to the home tab instead of leaving.
             if (currentFragment != homeFragment) {
-                viewModel!!.tabIndex.setValue(0)
+                viewModel.tabIndex.setValue(0)
                 return true
             }
             // Two presses within 2000 ms exit. For example, a press at 10000 shows the toast; one
