@@ -3,7 +3,7 @@ package app.net
 /**
  * 登录接口, 每次取当前的服务, 客户端重置后重新构建
  */
-object ServiceHolderB {
+object LoginServiceHolder {
     val apiService: ApiService
         get() = PrimaryServiceHolder.client.getService()
 }

@@ -9,7 +9,7 @@ import com.github.gzuliyujiang.oaid.IGetter
 import com.hhjz.adlib.base.BaseSplashCustomActivity
 import com.talrevel.ycjkkjzs.MyApplication
 import com.talrevel.ycjkkjzs.bean.HotSetUpToFront
-import app.net.ServiceHolderB
+import app.net.LoginServiceHolder
 import app.net.retrofit.DeviceInfoUtils
 import app.ui.callback.HomeSplashCallback
 import app.util.PrefsUtils
@@ -89,7 +89,7 @@ class HomeSplashActivity : BaseSplashCustomActivity() {
                 activity.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getString("token", "")
             if (TextUtils.isEmpty(token)) {
                 PrefsUtils.request(
-                    ServiceHolderB.apiService.login(
+                    LoginServiceHolder.apiService.login(
                         PrefsUtils.toRequestBody(
                             HashMap<String, String?>().apply {
                                 put("channel", "1")

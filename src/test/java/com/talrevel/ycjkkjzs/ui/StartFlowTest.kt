@@ -14,7 +14,7 @@ import app.audio.repo.InterstitialAdHelper
 import app.camera.core.net.ApiCallback
 import app.net.ApiService
 import app.net.HttpClient
-import app.net.ServiceHolderB
+import app.net.LoginServiceHolder
 import app.net.callback.RequestCallback
 import app.util.PrefsUtils
 import app.util.TextHelper
@@ -105,7 +105,7 @@ class StartFlowTest : AppTest() {
         val deviceId = prefs.getString("randomId", null)!!
         assertEquals(16, deviceId.length)
         assertEquals(server.user(deviceId).token, prefs.getString("token", null))
-        assertTrue(accepted(HttpClient.getApi()) && accepted(ServiceHolderB.apiService))
+        assertTrue(accepted(HttpClient.getApi()) && accepted(LoginServiceHolder.apiService))
 
         PrefsUtils.putValue(app, "isAppFirst", 1)
         assertEquals(MainActivity::class.java.name, launch())
