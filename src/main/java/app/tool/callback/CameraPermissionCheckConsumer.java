@@ -21,7 +21,7 @@ public final class CameraPermissionCheckConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // obj must be a non-null Boolean; null would throw on unboxing.
-        if (((Boolean) obj).booleanValue()) {
+        if ((Boolean) obj) {
             allowedAction.invoke();
         } else {
             PrefsUtils.showToast(fragment.getContext(), "请授予相机权限后重试");

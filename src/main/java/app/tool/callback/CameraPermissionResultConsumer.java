@@ -21,7 +21,7 @@ public final class CameraPermissionResultConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // obj must be a non-null Boolean. Nothing is stored on denial.
-        if (((Boolean) obj).booleanValue()) {
+        if ((Boolean) obj) {
             allowedAction.invoke();
         } else {
             PrefsUtils.showToast(fragment.getContext(), "请授予相机权限后重试");

@@ -48,9 +48,8 @@ public final class PullActionObserver implements Observer {
             // place of clarity as the ninth argument.
             PrefsUtils.updateDeviceSettings(activity.deviceCode, activity.cameraId, activity.electricity, activity.pushStatus, activity.cameraName, "0", activity.orientationStatus, 1, nextTag, new PullSwitchCallback(activity, nextTag));
         } else if (it != null && it == 5) {
-            String name;
             // A null cameraName opens the dialog with empty text.
-            Dialog dialog = new InputDialog(activity, "摄像头名称", (name = activity.cameraName) == null ? "" : name, "请输入", "取消", "确定", null, new PullNameInputHandler(activity));
+            Dialog dialog = new InputDialog(activity, "摄像头名称", activity.cameraName == null ? "" : activity.cameraName, "请输入", "取消", "确定", null, new PullNameInputHandler(activity));
             dialog.show();
         }
     }
