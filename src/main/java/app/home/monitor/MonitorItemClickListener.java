@@ -23,7 +23,6 @@ public final class MonitorItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PullActivity.Companion companion = PullActivity.Companion;
         Context context = view.getContext();
         String cameraId = item.getCameraId();
         if (cameraId == null) cameraId = "";
@@ -37,6 +36,6 @@ public final class MonitorItemClickListener implements View.OnClickListener {
             // Unnamed cameras get a numbered default name
             cameraName = TextHelper.builderOf("摄像头").append(fragment.cameraCount + 1).toString();
         }
-        companion.start(context, cameraId, cameraName, null);
+        PullActivity.Companion.start(context, cameraId, cameraName, null);
     }
 }

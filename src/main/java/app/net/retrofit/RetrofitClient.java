@@ -121,7 +121,7 @@ public abstract class RetrofitClient<T> {
 
                     // The token is added only when present, so logged-out requests carry no
                     // authorization header.
-                    SharedPreferences sharedPreferences = MyApplication.getInstance().getSharedPreferences("JUZHEN_Account_DATA", 0);
+                    SharedPreferences sharedPreferences = MyApplication.getInstance().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
                     String authorization = sharedPreferences.getString("token", "");
                     if (!TextUtils.isEmpty(authorization)) {
                         headerInterceptor.headers.put("authorization", authorization);

@@ -1,6 +1,7 @@
 package app.tool.callback;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -35,7 +36,7 @@ public final class CameraPermissionDialogListener implements View.OnClickListene
         // path.
         OpenProtractorAction openProtractorAction = new OpenProtractorAction(fragment);
         // 尚未允许相机时先弹出权限说明对话框，否则直接申请权限
-        if (!fragment.getContext().getSharedPreferences("JUZHEN_Account_DATA", 0).getBoolean("allow_camera", false)) {
+        if (!fragment.getContext().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getBoolean("allow_camera", false)) {
             FragmentActivity requireActivity = fragment.requireActivity();
             TipStyleTwoDialog tipDialog = new TipStyleTwoDialog(requireActivity);
             CameraPermissionConfirm cameraPermissionConfirm = new CameraPermissionConfirm(fragment, openProtractorAction);

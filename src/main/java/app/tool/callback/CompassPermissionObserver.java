@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.Observer;
 
+import com.talrevel.ycjkkjzs.R;
 import com.talrevel.ycjkkjzs.ui.tool.CompassFragment;
 import com.talrevel.ycjkkjzs.ui.tool.NeedActivity;
 
@@ -30,7 +31,7 @@ public final class CompassPermissionObserver implements Observer {
                 // activity's permissionDialog field.
                 ActivityCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 200);
                 (activity.permissionDialog = new PermissionRationaleDialog(activity))
-                        .show(2131231335, "定位权限使用说明", "用于获取当前位置经纬度");
+                        .show(R.drawable.ic_per_req_location, "定位权限使用说明", "用于获取当前位置经纬度");
             } else {
                 // With permission granted, location is requested and the tip is hidden.
                 fragment.requestLocation();

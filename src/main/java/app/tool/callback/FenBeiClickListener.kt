@@ -1,5 +1,6 @@
 package app.tool.callback
 
+import android.content.Context
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -32,7 +33,7 @@ internal class FenBeiClickListener(private val fragment: FenBeiFragment) : View.
                 // shouldShowRequestPermissionRationale is false both before the first request and
                 // after a permanent denial. The stored deniedAudio flag tells them apart and sends
                 // the user to settings instead.
-                val prefs = activity.getSharedPreferences("JUZHEN_KEYBOARD_DATA", 0)
+                val prefs = activity.getSharedPreferences("JUZHEN_KEYBOARD_DATA", Context.MODE_PRIVATE)
                 if (prefs.getBoolean("deniedAudio", false)) {
                     ConfirmDialog(activity, "权限申请", "麦克风权限：测量分贝需要麦克风权限", "取消", "获取权限", false, true, OpenSettingsListenerOne(activity)).show()
                 } else {

@@ -49,14 +49,14 @@ public final class LoginSaveTask implements Runnable {
             LoginInfo info = JsonUtils.getInstance().getGson().fromJson(result, LoginInfo.class);
             Context context = MyApplication.getInstance();
             String authorization = info.getAuthorization();
-            SharedPreferences.Editor editor = context.getSharedPreferences("JUZHEN_Account_DATA", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit();
             editor.putString("token", authorization);
             // commit() writes synchronously, so the token is on disk before navigation.
             editor.commit();
 
             Context context2 = MyApplication.getInstance();
             String accountId = info.getUserId();
-            SharedPreferences.Editor editor2 = context2.getSharedPreferences("JUZHEN_Account_DATA", 0).edit();
+            SharedPreferences.Editor editor2 = context2.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit();
             editor2.putString("userId", accountId);
             editor2.commit();
 

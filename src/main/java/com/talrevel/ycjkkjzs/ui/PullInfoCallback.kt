@@ -113,7 +113,7 @@ internal class PullInfoCallback(private val activity: PullActivity) : RequestCal
                 } else {
                     val imageView5 = activity.binding.clarityItem.img
                     if (imageView5 != null) {
-                        imageView5.setImageResource(2131231369)
+                        imageView5.setImageResource(R.drawable.icon_monitor_clarity3)
                     }
                     val imageView6 = activity.binding.clarityItem.text
                     if (imageView6 != null) {

@@ -32,7 +32,7 @@ class RulerView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
     /** Reads the saved scale again, e.g. when the user comes back from calibration. */
     fun loadScale() {
-        scale = context.getSharedPreferences("JUZHEN_Account_DATA", 0).getFloat("scale", 1f)
+        scale = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getFloat("scale", 1f)
         invalidate()
         onDistanceChanged?.invoke(position, nominalUnit * scale)
     }
