@@ -93,31 +93,31 @@ internal class PullInfoCallback(private val activity: PullActivity) : RequestCal
                 }
                 // "0" is 标清, "1" is 高清, and any other value is 省流.
                 if (clarityValue == "0") {
-                    val imageView = activity.binding.clarityItem.img
-                    if (imageView != null) {
-                        imageView.setImageResource(R.mipmap.icon_monitor_clarity)
+                    val icon = activity.binding.clarityItem.img
+                    if (icon != null) {
+                        icon.setImageResource(R.mipmap.icon_monitor_clarity)
                     }
-                    val imageView2 = activity.binding.clarityItem.text
-                    if (imageView2 != null) {
-                        imageView2.text = "标清"
+                    val label = activity.binding.clarityItem.text
+                    if (label != null) {
+                        label.text = "标清"
                     }
                 } else if (clarityValue == "1") {
-                    val imageView3 = activity.binding.clarityItem.img
-                    if (imageView3 != null) {
-                        imageView3.setImageResource(R.mipmap.icon_monitor_clarity2)
+                    val icon = activity.binding.clarityItem.img
+                    if (icon != null) {
+                        icon.setImageResource(R.mipmap.icon_monitor_clarity2)
                     }
-                    val imageView4 = activity.binding.clarityItem.text
-                    if (imageView4 != null) {
-                        imageView4.text = "高清"
+                    val label = activity.binding.clarityItem.text
+                    if (label != null) {
+                        label.text = "高清"
                     }
                 } else {
-                    val imageView5 = activity.binding.clarityItem.img
-                    if (imageView5 != null) {
-                        imageView5.setImageResource(R.drawable.icon_monitor_clarity3)
+                    val icon = activity.binding.clarityItem.img
+                    if (icon != null) {
+                        icon.setImageResource(R.drawable.icon_monitor_clarity3)
                     }
-                    val imageView6 = activity.binding.clarityItem.text
-                    if (imageView6 != null) {
-                        imageView6.text = "省流"
+                    val label = activity.binding.clarityItem.text
+                    if (label != null) {
+                        label.text = "省流"
                     }
                 }
                 // getCameraTag reads this tag, and the reports send clarity.
