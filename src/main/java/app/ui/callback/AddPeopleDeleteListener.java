@@ -77,14 +77,14 @@ public final class AddPeopleDeleteListener implements View.OnClickListener {
         activity.binding.tvManage.setText("管理");
 
         // 处理管理面板展示以及状态还原
-        View view1 = activity.binding.llBottom;
+        View bottomView = activity.binding.llBottom;
         // Hides the bottom bar after deletion.
-        view1.setVisibility(View.GONE);
+        bottomView.setVisibility(View.GONE);
 
-        View view2 = activity.footerView;
-        if (view2 != null) {
+        View footerView = activity.footerView;
+        if (footerView != null) {
             // Shows the footer again.
-            view2.setVisibility(View.VISIBLE);
+            footerView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -33,10 +33,10 @@ public final class AddPeopleToggleListener implements View.OnClickListener {
         }
         // Inverts the bar: visible becomes GONE, anything else becomes VISIBLE.
         bottomView.setVisibility(!isVisible ? View.VISIBLE : View.GONE);
-        View view2 = activity.footerView;
-        if (view2 != null) {
+        View footerView = activity.footerView;
+        if (footerView != null) {
             // Footer is shown only while tvManage is selected.
-            view2.setVisibility(!activity.binding.tvManage.isSelected() ? View.GONE : View.VISIBLE);
+            footerView.setVisibility(!activity.binding.tvManage.isSelected() ? View.GONE : View.VISIBLE);
         }
         if (activity.binding.tvManage.isSelected()) {
             activity.binding.tvManage.setText("管理");

@@ -15,10 +15,10 @@ public final class MinePrivacyPolicyClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        Intent intent1 = new Intent(view.getContext(), WebViewActivity.class);
+        Intent intent = new Intent(view.getContext(), WebViewActivity.class);
         // Sends type 1 to WebViewActivity. The user agreement listener sends 0 to the same
         // activity.
-        intent1.putExtra("type", 1);
-        fragment.startActivity(intent1);
+        intent.putExtra("type", 1);
+        fragment.startActivity(intent);
     }
 }

@@ -20,7 +20,7 @@ public final class MineSuggestionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intent intent1 = new Intent(view.getContext(), SuggestionActivity.class);
-        fragment.startActivity(intent1);
+        Intent intent = new Intent(view.getContext(), SuggestionActivity.class);
+        fragment.startActivity(intent);
     }
 }
