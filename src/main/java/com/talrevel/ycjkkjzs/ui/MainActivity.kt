@@ -34,10 +34,6 @@ import org.greenrobot.eventbus.ThreadMode
 
 class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStartPrivacyBuilder.AgreeListener {
 
-    companion object {
-        @JvmField val DEFAULT_TAB = 0
-    }
-
     @JvmField var homeFragment: HomeFragment?=null
     @JvmField var collectionFragment: Fragment2? = null
     @JvmField var statisticsFragment: StatisticsFragment?=null

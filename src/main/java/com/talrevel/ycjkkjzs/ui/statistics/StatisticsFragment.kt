@@ -110,7 +110,4 @@ class StatisticsFragment : MvvmFragment<FragmentStatisticsBinding, StatisticsVie
     override fun createViewModel(): StatisticsViewModel {
         return provideViewModel(StatisticsViewModel::class.java)
     }
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -78,8 +78,4 @@ class CalibrationActivity : AppCompatActivity() {
             binding.scaleThreeButton.setOnClickListener(CalibrationScaleThreeListener(this))
         }
     }
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
 }

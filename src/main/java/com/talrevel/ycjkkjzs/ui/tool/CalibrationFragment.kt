@@ -66,10 +66,6 @@ class CalibrationFragment : Fragment() {
             }
         }
     }
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // 数据绑定的实例化
         binding = FragmentCalibrationBinding.inflate(inflater)
